@@ -100,6 +100,14 @@ public interface LogicalObject
   */
  public class GetLogicalObjectOutput
  {
+  public LogicalObjectOutput[] logicalObjects = new LogicalObjectOutput[0];
+ }
+
+ /**
+  * The logical objects of one root object.
+  */
+ public class LogicalObjectOutput
+ {
   /**
    * Root object to which user intended the Logical Object creation. This can be assembly top item or
    * non-existent root occurrence under regular BOM view.

@@ -1,0 +1,7 @@
+package com.teamcenter.schemas.core._2017_11.logicalobject;
+
+import standin.WireMapEntry;
+
+/** Stand-in for the SOA wire types: one entry of a map to ClassAttrDescriptor. */
+public class AttributeDescriptorMap extends WireMapEntry<ClassAttrDescriptor> {
+}

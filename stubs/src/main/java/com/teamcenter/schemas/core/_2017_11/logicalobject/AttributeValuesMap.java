@@ -1,0 +1,7 @@
+package com.teamcenter.schemas.core._2017_11.logicalobject;
+
+import standin.WireMapEntry;
+
+/** Stand-in for the SOA wire types: one entry of a map to AttributeValues. */
+public class AttributeValuesMap extends WireMapEntry<AttributeValues> {
+}

@@ -1,0 +1,24 @@
+package com.teamcenter.schemas.internal.core._2017_11.logicalobject;
+
+import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
+import com.teamcenter.schemas.soa._2006_03.base.ServiceData;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the SOA wire types: the reply of the add members operations. */
+public class AddMemberAndPresentedPropsResponse {
+    private ServiceData serviceData;
+    private final List<ModelObject> memberOrPresentedProps = new ArrayList<>();
+
+    public ServiceData getServiceData() {
+        return serviceData;
+    }
+
+    public void setServiceData(ServiceData serviceData) {
+        this.serviceData = serviceData;
+    }
+
+    public List<ModelObject> getMemberOrPresentedProps() {
+        return memberOrPresentedProps;
+    }
+}

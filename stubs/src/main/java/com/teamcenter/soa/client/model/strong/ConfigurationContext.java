@@ -1,0 +1,5 @@
+package com.teamcenter.soa.client.model.strong;
+
+/** Stand-in for the SOA client runtime: the client class of the server type ConfigurationContext. */
+public class ConfigurationContext extends WorkspaceObject {
+}
