@@ -505,6 +505,7 @@ public class SessionManager extends java.util.TimerTask {
             reLoginTimer.cancel();
             reLoginTimer = null;
             logout();
+            ConnectionManager.shutDown();
         } catch (Exception zEx) {
             m_zETSLogger.error("Exception during cleanup.", zEx);
         }

@@ -103,13 +103,24 @@ public final class ConnectionManager
      */
     public static String[] getSSOCredential(String scSSOUrl) throws Exception
     {
-        if (m_zConnectionManager4Tier != null)
+        // Called before init(), so the tier is told by Tc.URL as init() does.
+        String scTcUrl = ETSInit.getETSProperties().getProperty("Tc.URL");
+        if (scTcUrl != null && scTcUrl.length() > 0)
         {
-            return m_zConnectionManager4Tier.getSSOCredential(scSSOUrl);
+            return ConnectionManager4Tier.getSSOCredential(scSSOUrl);
         }
         else
         {
-            return m_zConnectionManager2Tier.getSSOCredential(scSSOUrl);
+            return ConnectionManager2Tier.getSSOCredential(scSSOUrl);
+        }
+    }
+
+    /** Logs out the pooled 4-tier connections at exit. */
+    public static void shutDown()
+    {
+        if (m_zConnectionManager4Tier != null)
+        {
+            m_zConnectionManager4Tier.shutDown();
         }
     }
 }

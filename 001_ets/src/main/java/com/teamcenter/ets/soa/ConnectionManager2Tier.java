@@ -128,7 +128,7 @@ public final class ConnectionManager2Tier
     /**
      * @return SSO credentials: index 0 is AppUserId, index 1 is SSOSessionKey 
      */
-    public String[] getSSOCredential(String scSSOUrl) throws Exception
+    public static String[] getSSOCredential(String scSSOUrl) throws Exception
     {
         // Never returns null. Each step either yields a value or throws with its own message, and
         // a null session or token also throws.

@@ -405,7 +405,7 @@ public class ConnectionManager4Tier {
         m_zLogger.trace("Exiting ConnectionManager4Tier.logoutIdleConnections()", 0);
     }
 
-    public String[] getSSOCredential(String scSSOUrl) throws Exception {
+    public static String[] getSSOCredential(String scSSOUrl) throws Exception {
         throw new Exception("SSO for 4Tier is not supported");
     }
 
