@@ -624,6 +624,11 @@ public class Log4jInternalLogger implements InternalLogger
        // d) BufferSize
        // e) Immediate flush
        Layout zSrcLayout = p_zStdAppender.getLayout();
+       // A PatternLayout formats in a buffer of its own, so two appenders that share one mix their lines.
+       if ( zSrcLayout instanceof PatternLayout )
+       {
+           zSrcLayout = new PatternLayout( ((PatternLayout)zSrcLayout).getConversionPattern() );
+       }
        boolean qAppend = p_zStdAppender.getAppend(); 
        // Both rolling types extend FileAppender, so they must be tested before the plain
        // FileAppender branch, or their rollover settings would be lost.
