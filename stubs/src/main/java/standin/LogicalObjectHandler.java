@@ -105,11 +105,11 @@ public class LogicalObjectHandler implements PlmServer.Handler {
             String scName = zInput.getName();
             String scParent = zInput.getParentTypeName() == null ? "" : zInput.getParentTypeName();
             if (scName == null || scName.isEmpty() || findType(server, scName) != null) {
-                error(zData, scName, "Logical object type '" + scName + "' has no name or exists already");
+                PlmServer.addPartialError(zData, scName, ERROR, "Logical object type '" + scName + "' has no name or exists already");
                 continue;
             }
             if (!scParent.isEmpty() && findType(server, scParent) == null) {
-                error(zData, scName, "No logical object type " + scParent + " to extend");
+                PlmServer.addPartialError(zData, scName, ERROR, "No logical object type " + scParent + " to extend");
                 continue;
             }
             PlmServer.Obj zType = server.create(TYPE);
@@ -142,7 +142,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
                 }
             }
             if (!scChildren.isEmpty()) {
-                error(zData, zType.uid, zType.props.get(NAME) + " is extended by" + scChildren);
+                PlmServer.addPartialError(zData, zType.uid, ERROR, zType.props.get(NAME) + " is extended by" + scChildren);
                 continue;
             }
             for (Object zDefinition : all(zType)) {
@@ -177,7 +177,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
             for (String scName : zInput.getMemberIdsOrPresentedProps()) {
                 PlmServer.Obj zDefinition = definition(zType, scName);
                 if (zDefinition == null) {
-                    error(zData, scName, zType.props.get(NAME) + " has no member or presented property " + scName);
+                    PlmServer.addPartialError(zData, scName, ERROR, zType.props.get(NAME) + " has no member or presented property " + scName);
                 } else {
                     remove(server, zType, zDefinition, zData);
                 }
@@ -194,7 +194,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
             PlmServer.Obj zMember = definition(zType, zEntry.getKey());
             String scName = zEntry.getValue().getMemberPropertyName();
             if (zMember == null || !MEMBER.equals(zMember.type)) {
-                error(zData, zEntry.getKey(), zType.props.get(NAME) + " has no member " + zEntry.getKey());
+                PlmServer.addPartialError(zData, zEntry.getKey(), ERROR, zType.props.get(NAME) + " has no member " + zEntry.getKey());
             } else if (zEntry.getKey().equals(scName) || unique(zType, scName, zData)) {
                 setMember(server, zMember, zEntry.getValue());
                 zData.getUpdatedObjs().add(wire(zMember));
@@ -211,7 +211,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
             zResponse.getLoOutputs().add(zOutput);
             PlmServer.Obj zType = findType(server, zInput.getLoTypeName());
             if (zType == null) {
-                error(zResponse.getServiceData(), zInput.getLoTypeName(), "No logical object type " + zInput.getLoTypeName());
+                PlmServer.addPartialError(zResponse.getServiceData(), zInput.getLoTypeName(), ERROR, "No logical object type " + zInput.getLoTypeName());
                 continue;
             }
             List<PlmServer.Obj> azPresented = definitions(server, zType, "presentedProperties");
@@ -287,7 +287,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
             zResponse.getLoOutputs().add(zOutput);
             PlmServer.Obj zType = findType(server, zInput.getLoTypeName());
             if (zType == null) {
-                error(zResponse.getServiceData(), zInput.getLoTypeName(), "No logical object type " + zInput.getLoTypeName());
+                PlmServer.addPartialError(zResponse.getServiceData(), zInput.getLoTypeName(), ERROR, "No logical object type " + zInput.getLoTypeName());
                 continue;
             }
             for (RootObject zRootObject : zInput.getRootObjects()) {
@@ -340,7 +340,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
         PlmServer.Obj zRoot = server.find(scUid);
         String scRootType = (String) zType.props.get("rootTypeName");
         if (zRoot == null || scRootType != null && !scRootType.isEmpty() && !scRootType.equals(zRoot.type)) {
-            error(zData, scClientId, (zRoot == null ? "No root object " + scUid : zRoot + " is not a " + scRootType));
+            PlmServer.addPartialError(zData, scClientId, ERROR, (zRoot == null ? "No root object " + scUid : zRoot + " is not a " + scRootType));
             return null;
         }
         PlmServer.Obj zInstance = server.create((String) zType.props.get(NAME));
@@ -448,7 +448,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
 
     private boolean unique(PlmServer.Obj zType, String scName, ServiceData zData) {
         if (scName == null || scName.isEmpty() || definition(zType, scName) != null) {
-            error(zData, scName, zType.props.get(NAME) + " has a member or presented property '" + scName + "' already, or it has no name");
+            PlmServer.addPartialError(zData, scName, ERROR, zType.props.get(NAME) + " has a member or presented property '" + scName + "' already, or it has no name");
             return false;
         }
         return true;
@@ -533,7 +533,7 @@ public class LogicalObjectHandler implements PlmServer.Handler {
     private static PlmServer.Obj type(PlmServer server, ModelObject zWire, ServiceData zData) {
         PlmServer.Obj zType = zWire == null ? null : server.find(zWire.getUid());
         if (zType == null || !TYPE.equals(zType.type)) {
-            error(zData, zWire == null ? null : zWire.getUid(), "No logical object type " + (zWire == null ? null : zWire.getUid()));
+            PlmServer.addPartialError(zData, zWire == null ? null : zWire.getUid(), ERROR, "No logical object type " + (zWire == null ? null : zWire.getUid()));
             return null;
         }
         return zType;
@@ -547,13 +547,5 @@ public class LogicalObjectHandler implements PlmServer.Handler {
         ModelObject zWire = new ModelObject();
         zWire.setUid(zObj.uid);
         return zWire;
-    }
-
-    private static void error(ServiceData zData, String scClientId, String scMessage) {
-        ServiceData.PartialError zError = new ServiceData.PartialError();
-        zError.clientId = scClientId;
-        zError.code = ERROR;
-        zError.message = scMessage;
-        zData.getPartialErrors().add(zError);
     }
 }

@@ -1,5 +1,6 @@
 package standin;
 
+import com.teamcenter.schemas.soa._2006_03.base.ServiceData;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
 import com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException;
 
@@ -143,6 +144,15 @@ public final class PlmServer {
     public static synchronized PlmServer load(String scDataFile) throws Exception {
         s_instance = new PlmServer(scDataFile);
         return s_instance;
+    }
+
+    /** Adds a partial error to the service data of a handler's reply. */
+    public static void addPartialError(ServiceData zData, String scClientId, int iCode, String scMessage) {
+        ServiceData.PartialError zError = new ServiceData.PartialError();
+        zError.clientId = scClientId;
+        zError.code = iCode;
+        zError.message = scMessage;
+        zData.getPartialErrors().add(zError);
     }
 
     public static synchronized void register(String scPort, Handler zHandler) {

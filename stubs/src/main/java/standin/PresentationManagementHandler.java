@@ -104,7 +104,7 @@ public class PresentationManagementHandler implements PlmServer.Handler {
                 }
             }
             if (zFiles == null) {
-                TypeHandler.error(zResponse.getServiceData(), scPrefName, NO_CLIENT_FILES, "No shared client files for " + scPrefName);
+                PlmServer.addPartialError(zResponse.getServiceData(), scPrefName, NO_CLIENT_FILES, "No shared client files for " + scPrefName);
                 continue;
             }
             DatasetInfo zInfo = new DatasetInfo();
@@ -140,7 +140,7 @@ public class PresentationManagementHandler implements PlmServer.Handler {
             scType = zType == null ? null : (String) zType.props.get("parent");
         }
         if (azPages.isEmpty()) {
-            TypeHandler.error(zData, zInput.getClientId(), NO_STYLESHEET, "No " + zInput.getStylesheetType() + " stylesheet for "
+            PlmServer.addPartialError(zData, zInput.getClientId(), NO_STYLESHEET, "No " + zInput.getStylesheetType() + " stylesheet for "
                     + (zObject != null ? zObject : zInput.getBoName()));
         }
         return azPages;

@@ -236,7 +236,7 @@ public class ProjectLevelSecurityHandler implements PlmServer.Handler {
         boolean bModify = operation.startsWith("modify");
         for (PlmServer.Obj zOther : server.findAll(PROJECT)) {
             if (Objects.equals(zOther.props.get("project_id"), zProps.get("project_id")) && !(bModify && zOther == zFrom)) {
-                TypeHandler.error(zData, scClientId, PROJECT_ID_IN_USE, "Project id " + zProps.get("project_id") + " is in use");
+                PlmServer.addPartialError(zData, scClientId, PROJECT_ID_IN_USE, "Project id " + zProps.get("project_id") + " is in use");
                 return;
             }
         }
@@ -311,7 +311,7 @@ public class ProjectLevelSecurityHandler implements PlmServer.Handler {
     private static PlmServer.Obj find(PlmServer server, ModelObject zRef, String scType, ServiceData zData, String scClientId) {
         PlmServer.Obj zObj = server.find(zRef.getUid());
         if (zObj == null || (scType != null && !zObj.type.equals(scType))) {
-            TypeHandler.error(zData, scClientId, NO_SUCH_OBJECT, "No " + (scType == null ? "object" : scType) + " " + zRef.getUid());
+            PlmServer.addPartialError(zData, scClientId, NO_SUCH_OBJECT, "No " + (scType == null ? "object" : scType) + " " + zRef.getUid());
             return null;
         }
         return zObj;

@@ -4,7 +4,6 @@ import com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchical
 import com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchicalTreeResponse;
 import com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchicalTreesInput;
 import com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode;
-import com.teamcenter.schemas.soa._2006_03.base.ServiceData;
 import com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException;
 
 import java.util.Comparator;
@@ -27,7 +26,7 @@ public class TypeHandler implements PlmServer.Handler {
         for (GetSubTypeHierarchicalTreeInput zInput : ((GetSubTypeHierarchicalTreesInput) request).getGivenTypes()) {
             PlmServer.Obj zType = type(server, zInput.getTypeInternalName());
             if (zType == null) {
-                error(zResponse.getServiceData(), zInput.getClientId(), UNKNOWN_TYPE, "Unknown type " + zInput.getTypeInternalName());
+                PlmServer.addPartialError(zResponse.getServiceData(), zInput.getClientId(), UNKNOWN_TYPE, "Unknown type " + zInput.getTypeInternalName());
             } else {
                 zResponse.getTreeRootNodes().add(node(server, zType));
             }
@@ -57,13 +56,5 @@ public class TypeHandler implements PlmServer.Handler {
             }
         }
         return null;
-    }
-
-    static void error(ServiceData zData, String scClientId, int iCode, String scMessage) {
-        ServiceData.PartialError zError = new ServiceData.PartialError();
-        zError.clientId = scClientId;
-        zError.code = iCode;
-        zError.message = scMessage;
-        zData.getPartialErrors().add(zError);
     }
 }
