@@ -44,15 +44,13 @@ public class SendTextMail implements BasicSendMailingService
             throw new MessagingException( "Null MailHost provided" );
         m_scMailHost = scMailHost;
 
-        Properties zProperties = System.getProperties();
-        // These entries go into the JVM-wide system properties, so they are visible to all code in
-        // the process.
+        // This instance's own entries, over the system properties (such as mail.smtp.port).
+        Properties zProperties = new Properties( System.getProperties() );
         zProperties.put("mail.host", scMailHost);
         zProperties.put("mail.transport.protocol", "smtp");
         
-        // getDefaultInstance returns one session shared across the JVM. Once that session exists,
-        // later calls reuse it.
-        m_zSession = Session.getDefaultInstance( zProperties,null );
+        // A session of this instance alone, so each instance mails through its own host.
+        m_zSession = Session.getInstance( zProperties,null );
     }
     
     /*

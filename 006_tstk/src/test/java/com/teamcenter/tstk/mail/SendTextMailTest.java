@@ -55,6 +55,18 @@ class SendTextMailTest
     }
 
     @Test
+    void eachInstanceSendsThroughItsOwnHost() throws Exception
+    {
+        SendTextMail zMail = new SendTextMail( "127.0.0.1" );
+        // nothing listens on this host: a mail sent through it is refused
+        SendTextMail zOtherMail = new SendTextMail( "127.0.0.2" );
+        zMail.send( "ets@localhost", "admin@localhost", null, "s", "text" );
+        assertThrows( MessagingException.class,
+                () -> zOtherMail.send( "ets@localhost", "admin@localhost", null, "s", "text" ) );
+        assertEquals( 1, m_zServer.getReceivedMessages().length );
+    }
+
+    @Test
     void refusesMissingHostContentOrAddresses() throws Exception
     {
         assertThrows( MessagingException.class, () -> new SendTextMail( null ) );
