@@ -147,9 +147,9 @@ public class CommonMetaData implements Serializable
     public void setProcessDataList( List< ProcessData > zProcessDataList  )
     {
         // The old list is emptied before it is replaced, so a caller still holding it from
-        // getProcessData sees it become empty. A null argument leaves the field null until the
-        // next getter call creates an empty list.
-        if( m_azProcessData != null )
+        // getProcessData sees it become empty; the same list handed back is kept as it is. A null
+        // argument leaves the field null until the next getter call creates an empty list.
+        if( m_azProcessData != null && m_azProcessData != zProcessDataList )
             m_azProcessData.clear();
         m_azProcessData = zProcessDataList;
     }
@@ -252,9 +252,9 @@ public class CommonMetaData implements Serializable
      */
     public void setApplicationMap( Map< String, String > zApplicationMap )
     {
-        // Same rule as setProcessDataList: the previous map is cleared first, and null leaves the
-        // field null until getApplicationMap recreates it.
-        if( m_zApplicationMap != null )
+        // Same rule as setProcessDataList: the previous map is cleared first unless it is the map
+        // handed back, and null leaves the field null until getApplicationMap recreates it.
+        if( m_zApplicationMap != null && m_zApplicationMap != zApplicationMap )
             m_zApplicationMap.clear();
         m_zApplicationMap = zApplicationMap;
     }

@@ -65,8 +65,9 @@ public class TaskMetaData extends CommonMetaData
     public void setDomainList( List< String > ascDomain )
     {
         // Clears the old list before replacing it, so a list previously returned by getDomain
-        // becomes empty. A null argument leaves the field null until getDomain recreates it.
-        if( m_ascDomain != null )
+        // becomes empty, unless that same list is handed back. A null argument leaves the field
+        // null until getDomain recreates it.
+        if( m_ascDomain != null && m_ascDomain != ascDomain )
             m_ascDomain.clear();
         m_ascDomain = ascDomain;
     }

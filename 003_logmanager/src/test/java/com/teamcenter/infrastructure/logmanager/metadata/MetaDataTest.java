@@ -84,4 +84,50 @@ class MetaDataTest
         AsyncMetaDataWriter.stopThread();
         zWriter.join(5000);
     }
+
+    @Test
+    void asyncWriterWritesWhatIsQueuedBeforeItStops() throws Exception
+    {
+        AsyncMetaDataWriter zWriter = new AsyncMetaDataWriter(5);
+        AsyncMetaDataWriter.add(metaDataFile("T3").getPath(), taskMetaData("T3"));
+        AsyncMetaDataWriter.stopThread();
+        zWriter.start();
+        zWriter.join(5000);
+        assertReadBack("T3");
+    }
+
+    @Test
+    void listsAndMapsHandedBackToTheirSettersAreKept()
+    {
+        TaskMetaData zMetaData = new TaskMetaData();
+        zMetaData.getProcessData().add(new ProcessData("proc", "1", "42", "host"));
+        zMetaData.setProcessDataList(zMetaData.getProcessData());
+        zMetaData.getApplicationMap().put("key", "value");
+        zMetaData.setApplicationMap(zMetaData.getApplicationMap());
+        zMetaData.getDomain().add("dom");
+        zMetaData.setDomainList(zMetaData.getDomain());
+        assertEquals("42", zMetaData.getProcessData().get(0).getProcessOSID());
+        assertEquals(Map.of("key", "value"), zMetaData.getApplicationMap());
+        assertEquals(List.of("dom"), zMetaData.getDomain());
+    }
+
+    /** The metadata writer and reader load the parser factory by name; a JVM without the export of its package still writes and reads. */
+    @Test
+    void metaDataWithoutTheParserExport() throws Exception
+    {
+        Process zJava = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+                System.getProperty("java.class.path"), MetaDataTest.class.getName(), m_zVolume.toString())
+                .redirectErrorStream(true).start();
+        String scOutput = new String(zJava.getInputStream().readAllBytes());
+        assertEquals(0, zJava.waitFor(), scOutput);
+    }
+
+    /** Run by metaDataWithoutTheParserExport in its own JVM; argument: the log volume. */
+    public static void main(String[] args) throws Exception
+    {
+        MetaDataTest zTest = new MetaDataTest();
+        zTest.m_zVolume = Path.of(args[0]);
+        SyncMetaDataWriter.writeMetaData(zTest.metaDataFile("T4").getPath(), zTest.taskMetaData("T4"));
+        zTest.assertReadBack("T4");
+    }
 }

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import org.apache.log4j.FileAppender;
+import org.apache.log4j.Logger;
+import org.apache.log4j.PatternLayout;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -36,5 +39,19 @@ class Log4jLoggerTest extends LoggerFactoryTestBase
                     .filter(scLine -> scLine.matches(".* INFO  - line of " + scTask)).count();
             assertEquals(2000, lOwnLines, "task " + scTask);
         }
+    }
+
+    @Test
+    void aSecondLoggerOnTheSameInheritedFileKeepsItsContent() throws Exception
+    {
+        FileAppender zShared = new FileAppender();
+        zShared.setLayout(new PatternLayout("%m%n"));
+        zShared.setAppend(false);
+        Logger.getLogger("shared").addAppender(zShared);
+        LoggerFactory.getFirstTaskLogger("cat", "S", "task", "shared.first").info("first line");
+        LoggerFactory.getFirstTaskLogger("cat", "S", "task", "shared.second").info("second line");
+        Logger.getLogger("shared").removeAllAppenders();
+
+        assertEquals(List.of("first line", "second line"), log("cat/S/task.log").lines().toList());
     }
 }

@@ -92,7 +92,8 @@ public class MetaDataReader implements LogMetaDataConstants
             try
             {
                  // Tries the parser factory bundled with the JDK first, then the standalone Apache
-                 // Xerces one.
+                 // Xerces one, then the JDK's default factory, which needs no access to the internal
+                 // class.
                  zDocumentBuilderFactory = ( DocumentBuilderFactory) 
                     Class.forName( "com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl" ).newInstance();
                  
@@ -107,6 +108,7 @@ public class MetaDataReader implements LogMetaDataConstants
                 }
                 catch( Exception e )
                 {
+                    zDocumentBuilderFactory = DocumentBuilderFactory.newInstance();
                 }
             }
             // do not resolve external entities or DTDs

@@ -73,7 +73,8 @@ public class AsyncMetaDataWriter extends Thread
 		synchronized (m_zMutex_Obj) {
 			while(true)
 			{
-				if(m_qStop)
+				// A stop waits until the requests already queued are written.
+				if(m_qStop && m_vMetaData.isEmpty())
 				{
 					// Clearing the flag lets a later thread run instead of exiting at once.
 					m_qStop = false;

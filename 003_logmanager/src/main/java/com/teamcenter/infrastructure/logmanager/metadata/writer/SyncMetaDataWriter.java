@@ -52,6 +52,7 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 	 /**
 	  * Retries until a write succeeds or m_iMaxTry attempts are used, sleeping 500 ms after each
 	  * failure. With 5 tries, a file that stays locked is abandoned after about 2.5 s of sleeping.
+	  * An interrupt during a sleep ends the retries and is kept set for the caller.
 	  * The caller is not told of failure; it is only reported in debug mode.
 	  */
 	 public static void writeMetaData(String scMetaDataFile, CommonMetaData zMetaData)
@@ -70,7 +71,8 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 			 }
 			 catch(InterruptedException zEx)
 			 {
-				 // move on to trying again.
+				 Thread.currentThread().interrupt();
+				 break;
 			 }
 			 iTries++;
 		 }
@@ -98,10 +100,12 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 		 
 	     // Check if parent directories exist. if not create it.
 		 File zLockParent = zLockFile.getParentFile();
-	     zLockParent.mkdirs();
+	     if(zLockParent != null)
+	         zLockParent.mkdirs();
 	     
 		 if(!zLockFile.exists())
 		 {
+			 boolean qLocked = false;
 			 try
 			 {
 				 // createNewFile is atomic, so if two writers both passed the exists check, only
@@ -114,6 +118,7 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 					}
 					return qSuccessful;
 				} 
+				qLocked = true;
 				 
 									 
 				File zMetaDataFile = new File(scMetaDataFile);
@@ -125,18 +130,24 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 			    
 				try
 				{
-					// If neither factory class can be loaded, the exception reaches the outer
-					// catch. The attempt then counts as failed, and the lock is still removed.
 					zDocumentBuilderFactory = (DocumentBuilderFactory) 
 		            Class.forName("com.sun.org.apache.xerces.internal.jaxp.DocumentBuilderFactoryImpl").newInstance();
 				}
 				catch(Exception zEx)
 				{
 					/** 
-				     * Fall back to the Apache Xerces implementation.
+				     * Fall back to the Apache Xerces implementation, else to the JDK's default
+				     * factory, which needs no access to the internal class.
 				     */
-					zDocumentBuilderFactory = (DocumentBuilderFactory) 
-		            Class.forName("org.apache.xerces.jaxp.DocumentBuilderFactoryImpl").newInstance();
+					try
+					{
+						zDocumentBuilderFactory = (DocumentBuilderFactory) 
+			            Class.forName("org.apache.xerces.jaxp.DocumentBuilderFactoryImpl").newInstance();
+					}
+					catch(Exception zEx2)
+					{
+						zDocumentBuilderFactory = DocumentBuilderFactory.newInstance();
+					}
 				}
 				
 				// Metadata files carry no DOCTYPE; reject one to keep external entities out.
@@ -217,10 +228,10 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 			}
 			finally
 			{
-			    	// Runs after success or failure. If deletion fails, the lock stays, and every
-			    	// later write to this file is refused until the lock file is removed some
-			    	// other way.
-			    	if(!zLockFile.delete())
+			    	// Runs after success or failure, and deletes only a lock this call created. If
+			    	// deletion fails, the lock stays, and every later write to this file is refused
+			    	// until the lock file is removed some other way.
+			    	if(qLocked && !zLockFile.delete())
 			    	{
 			    		if(LogManagerUtil.getDebug())
 						{

@@ -388,22 +388,27 @@ public class JdkInternalLogger implements InternalLogger
             }
             if (zFileHandler != null)
             {
-                zFileHandler.setLevel(m_zStdFileHandler.getLevel());
-                try 
+                // Without a template the handler keeps the FileHandler settings of the loaded
+                // configuration.
+                if (m_zStdFileHandler != null)
                 {
-                    zFileHandler.setEncoding(m_zStdFileHandler.getEncoding());
-                } 
-                catch (SecurityException zEx) 
-                {
-                    throw new LogWriterException("SecurityException " + scFullFileLoc + zEx.getMessage());
+                    zFileHandler.setLevel(m_zStdFileHandler.getLevel());
+                    try 
+                    {
+                        zFileHandler.setEncoding(m_zStdFileHandler.getEncoding());
+                    } 
+                    catch (SecurityException zEx) 
+                    {
+                        throw new LogWriterException("SecurityException " + scFullFileLoc + zEx.getMessage());
+                    }
+                    catch (UnsupportedEncodingException zEx)
+                    {
+                        throw new LogWriterException("UnsupportedEncoding Exception " + scFullFileLoc + zEx.getMessage());
+                    }
+                    zFileHandler.setErrorManager(m_zStdFileHandler.getErrorManager());
+                    zFileHandler.setFilter(m_zStdFileHandler.getFilter());
+                    zFileHandler.setFormatter(m_zStdFileHandler.getFormatter());
                 }
-                catch (UnsupportedEncodingException zEx)
-                {
-                    throw new LogWriterException("UnsupportedEncoding Exception " + scFullFileLoc + zEx.getMessage());
-                }
-                zFileHandler.setErrorManager(m_zStdFileHandler.getErrorManager());
-                zFileHandler.setFilter(m_zStdFileHandler.getFilter());
-                zFileHandler.setFormatter(m_zStdFileHandler.getFormatter());
                 m_zJdkLogger.addHandler(zFileHandler);
             }
         }
@@ -446,7 +451,8 @@ public class JdkInternalLogger implements InternalLogger
 
     /**
      * On first use, caches and removes the root logger's FileHandler, then adds a new FileHandler
-     * for the given file configured like the cached one.
+     * for the given file configured like the cached one, or by the configuration when the root
+     * logger has none.
      *
      * @param scFullFileLoc    full path of the log file
      * @param qIsTask          if it is a task log, else considered as a process log
@@ -477,10 +483,10 @@ public class JdkInternalLogger implements InternalLogger
             throw new LogWriterException("Unable to create File " + scFullFileLoc + zEx.getMessage());
         }
 
-        // Runs once per process because the field is static: every FileHandler on the root logger
-        // is detached, and the last one found becomes the template whose level, encoding, error
-        // manager, filter and formatter each new per-log handler copies. addHandlerToLogger reads
-        // that template, so this must come first.
+        // Runs until a template is found because the field is static: every FileHandler on the
+        // root logger is detached, and the last one found becomes the template whose level,
+        // encoding, error manager, filter and formatter each new per-log handler copies.
+        // addHandlerToLogger reads that template, so this must come first.
         if (m_zStdFileHandler == null)
         {
             Handler[] zHandlers = zRootLogger.getHandlers();
@@ -576,7 +582,13 @@ public class JdkInternalLogger implements InternalLogger
     @Override
     public int getLevel()
     {
-        int iLevel = m_zJdkLogger.getLevel().intValue();
+        // A logger with no level of its own logs at the level of its nearest ancestor that has one.
+        Logger zLevelLogger = m_zJdkLogger;
+        while (zLevelLogger.getLevel() == null && zLevelLogger.getParent() != null)
+        {
+            zLevelLogger = zLevelLogger.getParent();
+        }
+        int iLevel = zLevelLogger.getLevel().intValue();
         // Reverse of setLevel, but not a full round trip: codes 6 and 7 both set SEVERE, so
         // setLevel(7) followed by getLevel() gives 6. Levels with no code here, such as CONFIG,
         // give -1.

@@ -533,10 +533,10 @@ public class Log4jInternalLogger implements InternalLogger
                 if( zAppender instanceof FileAppender )
                 {
                     FileAppender zFileAppender = (FileAppender) zAppender;
-                    setFileOnAppender( zFileAppender, p_scLogFileLoc, qCurrentAppender );
-                    // This also runs when setFileOnAppender kept the old name, which closes and
-                    // reopens that same file.
-                    zFileAppender.activateOptions();
+                    // Reopened only when setFileOnAppender set the new name: reopening a kept file
+                    // without append would empty it.
+                    if( setFileOnAppender( zFileAppender, p_scLogFileLoc, qCurrentAppender ) )
+                        zFileAppender.activateOptions();
                 }
                 else if( zAppender instanceof AsyncAppender )
                 {
@@ -550,8 +550,8 @@ public class Log4jInternalLogger implements InternalLogger
                         {
                            // The appender should be a conversion pattern type of appender
                            FileAppender zFileAppender = (FileAppender)zInnAppender;
-                           setFileOnAppender( zFileAppender, p_scLogFileLoc, qCurrentAppender );
-                           zFileAppender.activateOptions();
+                           if( setFileOnAppender( zFileAppender, p_scLogFileLoc, qCurrentAppender ) )
+                               zFileAppender.activateOptions();
                         } // Conversion pattern layout
                     } // end of while internal appender
                 } // end of async appender
@@ -565,9 +565,9 @@ public class Log4jInternalLogger implements InternalLogger
 
    /*
     * Sets a new Log File location for the logger only if current log 
-    * file location is not specified.
+    * file location is not specified. Returns true when it set the new location.
     */
-   private synchronized void setFileOnAppender( FileAppender p_zFileAppender, String p_scFileLoc, boolean p_qIsCurrentAppender )
+   private synchronized boolean setFileOnAppender( FileAppender p_zFileAppender, String p_scFileLoc, boolean p_qIsCurrentAppender )
    {
        // Set the new file name only if the current file is not set, points to the
        // tmp file location or points to a location outside the log_volume.
@@ -591,7 +591,7 @@ public class Log4jInternalLogger implements InternalLogger
                fileEqual = new File(zFile1.getCanonicalPath()).equals(new File(zFile2.getCanonicalPath()));
            } catch (Exception e) {
                e.printStackTrace();
-               return;
+               return false;
            }
            
            if ( !fileEqual  )
@@ -604,11 +604,13 @@ public class Log4jInternalLogger implements InternalLogger
                                        m_zLog4jLogger.getName() + ". Ignore the new LogFile." );
                }               
            }
+           return false;
        }
        else
        {
            // Only the name is set here; the caller's activateOptions opens the file.
            p_zFileAppender.setFile( p_scFileLoc );
+           return true;
        }
    }
  

@@ -106,6 +106,8 @@ public class SimpleFileHandler
                 qAppend ), Charset.defaultCharset() );
         this.scFileName = scFileName;
         this.qAppend = qAppend;
+        // The handler is open again, so a later close closes the new writer.
+        qClosed = false;
     }
     
     /**
@@ -115,7 +117,7 @@ public class SimpleFileHandler
      */
     public synchronized void close() throws IOException
     {
-        // Closing twice is harmless. qClosed is never cleared, even by a later setFile.
+        // Closing twice is harmless. A later setFile clears qClosed.
         if( qClosed ) {
             // Already closed.
             return;
