@@ -28,7 +28,7 @@ public class SessionManager extends java.util.TimerTask {
     private int dbReLoginInterval = 0;
 
     /** relogin requested */
-    private static boolean m_qReLogin = false;
+    private static volatile boolean m_qReLogin = false;
 
     private Registry m_zRegistry = null;
 
@@ -37,7 +37,7 @@ public class SessionManager extends java.util.TimerTask {
     /** tcserver Process */
     private java.lang.Process tcServerProcess;
     /** error and output stream buffered readers */
-    private BufferedReader tcSvrStdErrBRdr, tcSvrStdOutBRdr;
+    private volatile BufferedReader tcSvrStdErrBRdr, tcSvrStdOutBRdr;
     /** tcserver shell enviroment strings */
     private String[] tcEnvStrings;
 
@@ -285,7 +285,7 @@ public class SessionManager extends java.util.TimerTask {
 
         } catch (Exception zEx) {
             m_zETSLogger.error(m_zRegistry.getString("SessionManager.loginFailed") + " ("
-                    + ConnectionInformation.getUsername() + ", " + ConnectionInformation.getPort() + 
+                    + ConnectionInformation.getUsername() + ", " + ConnectionInformation.getHost() + 
                     ", " + ConnectionInformation.getPort() + ", " + ConnectionInformation.getMarker() + ")");
             throw zEx;
         }
@@ -349,9 +349,12 @@ public class SessionManager extends java.util.TimerTask {
             m_zETSLogger.debug("  Initializing tcserver environment strings...");
             ArrayList<String> envVars = new ArrayList<String>();
             java.io.BufferedReader envOutBr = null;
+            Process envProc = null;
             try {
                 m_zETSLogger.debug("  Starting tc_profilevars script...");
-                Process envProc = Runtime.getRuntime().exec(System.getProperty("tc.env", "."));
+                // Its error stream is not read, so it is discarded instead of filling a pipe.
+                envProc = new ProcessBuilder(System.getProperty("tc.env", ".").trim().split("\\s+"))
+                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
                 
                 m_zETSLogger.debug("  Opening buffered reader...");
                 envOutBr = new java.io.BufferedReader(new java.io.InputStreamReader(envProc
@@ -383,6 +386,9 @@ public class SessionManager extends java.util.TimerTask {
                         envOutBr.close();
                 } catch (Exception ignore) {
                 }
+                // A script still running after its output was read, or after a failure, is ended.
+                if (envProc != null)
+                    envProc.destroy();
             }
 
             tcEnvStrings = new String[1];
@@ -400,16 +406,19 @@ public class SessionManager extends java.util.TimerTask {
      */
     private class pollSvrStdOut extends Thread {
 
+        /** the reader of the tcserver this thread was started for */
+        private final BufferedReader zRdr = tcSvrStdOutBRdr;
+
         @Override
         public void run() {
 
             String s = null;
-            // The loop ends only when destroyTcServer() sets the reader to null. After end of
-            // stream it sleeps 60 seconds before checking again, so the thread can outlive logout
-            // by up to a minute.
-            while (tcSvrStdOutBRdr != null) {
+            // The loop ends when destroyTcServer() sets the reader to null or a relogin replaces
+            // it. After end of stream it sleeps 60 seconds before checking again, so the thread can
+            // outlive logout by up to a minute.
+            while (tcSvrStdOutBRdr == zRdr) {
                 try {
-                    while ((s = tcSvrStdOutBRdr.readLine()) != null) {
+                    while ((s = zRdr.readLine()) != null) {
                         m_zETSLogger.debug("DC Server OUT - " + s);
                     }
                 } catch (Exception ignore) {
@@ -430,13 +439,16 @@ public class SessionManager extends java.util.TimerTask {
      */
     private class pollSvrStdErr extends Thread {
 
+        /** the reader of the tcserver this thread was started for */
+        private final BufferedReader zRdr = tcSvrStdErrBRdr;
+
         @Override
         public void run() {
 
             String s = null;
-            while (tcSvrStdErrBRdr != null) {
+            while (tcSvrStdErrBRdr == zRdr) {
                 try {
-                    while ((s = tcSvrStdErrBRdr.readLine()) != null) {
+                    while ((s = zRdr.readLine()) != null) {
                         m_zETSLogger.debug("DC Server ERR - " + s);
                     }
                 } catch (Exception ignore) {
@@ -516,7 +528,7 @@ public class SessionManager extends java.util.TimerTask {
      */
      private void destroyTcServer() {
         // Closing the readers sets their fields to null, which is what ends the two polling
-        // threads' loops.
+        // threads' loops; a relogin's new readers end them too.
         if (tcServerProcess != null) {
             try {
                 tcServerProcess.destroy();

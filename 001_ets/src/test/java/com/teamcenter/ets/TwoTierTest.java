@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -41,6 +42,13 @@ class TwoTierTest
     {
         return ProcessHandle.current().children().filter(zProcess -> zProcess.isAlive()
                 && zProcess.info().commandLine().orElse("").contains("standin.TcServer")).collect(Collectors.toList());
+    }
+
+    /** The running threads that read the server processes' output. */
+    private static Set<Thread> pollingThreads()
+    {
+        return Thread.getAllStackTraces().keySet().stream().filter(zThread -> zThread.getClass().getName().contains("$pollSvrStd"))
+                .collect(Collectors.toSet());
     }
 
     @AfterEach
@@ -96,7 +104,11 @@ class TwoTierTest
     void reLoginReplacesServerProcess() throws Exception
     {
         SessionManager zSessionManager = sessionManager("secret", "Service.Tc.Port=" + freePort());
+        Set<Thread> azEarlier = pollingThreads();
         zSessionManager.login();
+        Set<Thread> azFirstPolling = pollingThreads();
+        azFirstPolling.removeAll(azEarlier);
+        assertEquals(2, azFirstPolling.size());
         ProcessHandle zFirst = serverProcesses().get(0);
         Connection zFirstConnection = ConnectionManager.getConnection();
 
@@ -112,6 +124,13 @@ class TwoTierTest
         assertNull(zFirstConnection.getUser());
         assertNotNull(ConnectionManager.getConnection().getUser());
         assertNotEquals(zFirst.pid(), serverProcesses().get(0).pid());
+        // the first server's output threads, woken from their pause, end instead of reading the new server's
+        for (Thread zThread : azFirstPolling)
+        {
+            zThread.interrupt();
+            zThread.join(2000);
+            assertFalse(zThread.isAlive());
+        }
         zSessionManager.cleanUp();
     }
 

@@ -16,6 +16,8 @@ import com.teamcenter.tstk.util.log.IProcessLogger;
 import com.teamcenter.tstk.util.log.ITaskLogger;
 import com.teamcenter.tstk.util.log.LoggerFactoryUtil;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  *
  * Use the TranslatorToolkit to handle threading, etc.
@@ -33,7 +35,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
     /**
      * Counts onReport calls in progress. clearSchedulerThreads polls it.
      */
-    private int                             m_iSchdThreadCount = 0;
+    private final AtomicInteger             m_iSchdThreadCount = new AtomicInteger(0);
     /**
      * Target state passed for timed-out requests. It stays TERMINAL in translator mode.
      */
@@ -107,7 +109,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
         m_zETSLogger.trace("Start of clearSchedulerThreads. Scheduler InProcess Count " + m_iSchdThreadCount, 0);
         // Polls every 500 ms and gives up after 360 polls (360 x 500 ms = 180 s), even if reports
         // are still running. Interrupts are ignored and polling continues.
-        while(m_iSchdThreadCount > 0)
+        while(m_iSchdThreadCount.get() > 0)
         {
             if (iCount < 360) // 360 * 500 = 3 min
             {
@@ -149,7 +151,11 @@ public class Scheduler implements IServiceConstants, IEventHandler
             {
                 synchronized (m_zMutexObject)
                 {
-                    m_zMutexObject.wait(10 * 60 * 1000);
+                    // checked again under the lock, so a wake-up that came since is not waited for
+                    if (SessionManager.getReLoginReq())
+                    {
+                        m_zMutexObject.wait(10 * 60 * 1000);
+                    }
                 }
             }
             catch (InterruptedException zEx)
@@ -159,7 +165,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
 
         // Incremented only after the wait, so a waiting report does not hold up
         // clearSchedulerThreads. The finally block undoes it on every exit path.
-        m_iSchdThreadCount++;
+        m_iSchdThreadCount.incrementAndGet();
         String scTaskId = e.getTaskId();
         ModelObject request = null;
         ITaskLogger zTaskLogger = LoggerFactoryUtil.getTaskLogger(scTaskId + LoggerFactoryUtil.getLoggerNameSuffix());
@@ -254,7 +260,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
 
         finally
         {
-            m_iSchdThreadCount--;
+            m_iSchdThreadCount.decrementAndGet();
         }
     }
 }

@@ -155,7 +155,7 @@ public class ConnectionInformation
 
     public static String getConnectionString()
     {
-        if ( getProtocol().equals("iiop") )
+        if ( "iiop".equals(getProtocol()) )
         {
             return getProtocol() + ":" + getHost() + ":" + getPort() + "/" + getMarker();
         }

@@ -162,6 +162,7 @@ public class ConnectionManager4Tier {
         m_zLogger.trace("Entering ConnectionManager4Tier.connect()", 0);
 
         Connection connection = null;
+        ConnectionInfo conInfo = null;
 
         try {
 
@@ -172,7 +173,7 @@ public class ConnectionManager4Tier {
 
             // Blocks while every slot is checked out. The number of slots, not
             // m_createdConnections, caps concurrent use.
-            ConnectionInfo conInfo = getConnectionInfo();
+            conInfo = getConnectionInfo();
             // Opens the Connection on first use of this slot and counts one more use towards
             // m_iMaxConnectionUsedCount.
             connection = conInfo.connect();
@@ -218,9 +219,11 @@ public class ConnectionManager4Tier {
         } catch (Exception e) {
 
             // Hands the slot back to the pool so a failed login does not permanently shrink it.
-            // When no connection was obtained, nothing is handed back.
+            // A slot taken whose connection could not be created goes back unconnected, to the tail.
             if (connection != null) {
                 disconnect(connection);
+            } else if (conInfo != null) {
+                m_connectionInfoQueue.addLast(conInfo);
             }
 
             throw e;

@@ -11,14 +11,14 @@ import com.teamcenter.soa.client.CredentialManager;
  */
 public class Credentials implements CredentialManager {
 
-    private String m_name = "infodba";
-    private String m_password = "infodba";
+    private String m_name;
+    private String m_password;
     private String m_group = "dba";
     private String m_role = "DBA";
     private String m_discriminator = "Dispatcher Client";
 
     /**
-     * Leaves the field defaults above in place.
+     * Leaves the field defaults above in place: no user or password until setUserPassword() gives them.
      */
     public Credentials() {
     }

@@ -82,12 +82,14 @@ public final class FmsHelper {
         }
 
         FileManagement.FileInfoTicket fileInfoWriteTicket = getFileTicketForUpload(fileName, datasetType, namedRef, clientId);
+        String fileUid = null;
 
         try {
             // A null ticket skips the upload and is returned as is.
             if (fileInfoWriteTicket != null) {
-                // The ticket is registered with FMS before the transfer and unregistered after it.
-                String fileUid = fmsWrapper.RegisterTicket(fileInfoWriteTicket.ticket);
+                // The ticket is registered with FMS before the transfer and unregistered after it,
+                // in the catch below when the transfer fails.
+                fileUid = fmsWrapper.RegisterTicket(fileInfoWriteTicket.ticket);
                 etsLogger.debug("fileInfoWriteTicket: " + fileInfoWriteTicket.ticket);
 
                 etsLogger.debug("Invoke fmsWrapper.uploadFileToPlm ( fileUid:" + fileUid + " ,filePath:" + filePath + ")");
@@ -98,6 +100,9 @@ public final class FmsHelper {
             }
         } catch (Exception e) {
             etsLogger.debug("Exception: " + e.getMessage());
+            if (fileUid != null) {
+                fmsWrapper.UnRegisterTicket(fileUid);
+            }
             throw e;
         }
 
