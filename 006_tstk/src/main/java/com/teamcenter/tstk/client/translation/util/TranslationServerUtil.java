@@ -376,10 +376,10 @@ public class TranslationServerUtil  implements FileProgressListener
      * Deletes the specified directories of this User that are on the fileserver.
      * 
      * @param scTaskId unique id of the task
-     * @param zTxyLogger Task Logger
+     * @param zTaskLogger Task Logger
      * @throws IOException 
      */
-    public void deleteFileServerStaging( String scTaskId, ITaskLogger zTxyLogger ) throws IOException
+    public void deleteFileServerStaging( String scTaskId, ITaskLogger zTaskLogger ) throws IOException
     {
         String[] ascRemotePath = { scTaskId };
         boolean[] aqDeletedDirs = m_zFileServer.deleteDirectories( m_scUserName, "Translation", ascRemotePath );
@@ -395,9 +395,9 @@ public class TranslationServerUtil  implements FileProgressListener
                 { // Failed to delete the fileserver dir.
                     String scMsg = "The fileserver directory could not be deleted for " + ascRemotePath[i];
                     // With no task logger, the process logger is used.
-                    if (zTxyLogger != null)
+                    if (zTaskLogger != null)
                     {
-                        zTxyLogger.warn( scMsg );
+                        zTaskLogger.warn( scMsg );
                     }
                     else
                     {
@@ -407,9 +407,9 @@ public class TranslationServerUtil  implements FileProgressListener
                 else
                 {
                     String scMsg = "The fileserver directory was deleted for " + ascRemotePath[i];
-                    if (zTxyLogger != null)
+                    if (zTaskLogger != null)
                     {
-                        zTxyLogger.info( scMsg );
+                        zTaskLogger.info( scMsg );
                     }
                     else
                     {
