@@ -16,8 +16,8 @@ import java.util.Properties;
 public class LoggerFactoryUtil
 {
     private static final String     s_scSUFFIX = "_task";
-    private static String           m_scMainLoggerName = "main";
-    private static volatile CommonLogger m_zMainLogger;
+    private static String           s_scMainLoggerName = "main";
+    private static volatile CommonLogger s_zMainLogger;
     private static final Logger     s_zDefaultLogger = new Logger( null );
 
     /**
@@ -39,13 +39,13 @@ public class LoggerFactoryUtil
             }
         }
         LoggerFactory.initialize( zLogProps );
-        m_zMainLogger = LoggerFactory.getFirstProcessLogger( scName, scName, scName );
-        m_scMainLoggerName = scName;
+        s_zMainLogger = LoggerFactory.getFirstProcessLogger( scName, scName, scName );
+        s_scMainLoggerName = scName;
     }
 
     public static String getMainLoggerName()
     {
-        return m_scMainLoggerName;
+        return s_scMainLoggerName;
     }
 
     /**
@@ -71,7 +71,7 @@ public class LoggerFactoryUtil
      */
     public static synchronized IProcessLogger getProcessLogger( String scLoggerName )
     {
-        if (m_zMainLogger != null)
+        if (s_zMainLogger != null)
         {
             try
             {
@@ -91,7 +91,7 @@ public class LoggerFactoryUtil
      */
     public static synchronized ITaskLogger getTaskLogger( String scLoggerName )
     {
-        if (m_zMainLogger == null)
+        if (s_zMainLogger == null)
         {
             return s_zDefaultLogger;
         }
@@ -105,8 +105,8 @@ public class LoggerFactoryUtil
                     ? scLoggerName.substring( 0, scLoggerName.length() - s_scSUFFIX.length() ) : scLoggerName;
             try
             {
-                return new Logger( LoggerFactory.getFirstTaskLogger( m_scMainLoggerName, scTaskId,
-                        m_scMainLoggerName, scLoggerName ) );
+                return new Logger( LoggerFactory.getFirstTaskLogger( s_scMainLoggerName, scTaskId,
+                        s_scMainLoggerName, scLoggerName ) );
             }
             catch (LogWriterException zEx2)
             {
@@ -118,7 +118,7 @@ public class LoggerFactoryUtil
 
     public static synchronized void remove( String scLoggerName )
     {
-        if (m_zMainLogger != null)
+        if (s_zMainLogger != null)
         {
             try
             {
@@ -146,7 +146,7 @@ public class LoggerFactoryUtil
 
         private CommonLogger get()
         {
-            return m_zLogger != null ? m_zLogger : m_zMainLogger;
+            return m_zLogger != null ? m_zLogger : s_zMainLogger;
         }
 
         private void print( String scLevel, String scMessage, Throwable zEx )
