@@ -177,7 +177,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
             {
 
                 // Event types not listed here fall through with no state change.
-                case 1:
+                case TranslationEvent.SCHEDULED:
                 {
                     request = TranslationRequest.getReqObj(scTaskId);
                     TranslationRequest.updateTransRqstState(request, "PREPARING", "SCHEDULED", zTaskLogger);
@@ -185,7 +185,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
                     break;
                 }
 
-                case 12:
+                case TranslationEvent.TRANSLATING:
                 {
                     request = TranslationRequest.getReqObj(scTaskId);
                     TranslationRequest.updateTransRqstState(request, null, "TRANSLATING", zTaskLogger);
@@ -195,10 +195,10 @@ public class Scheduler implements IServiceConstants, IEventHandler
 
                 // Reloads currentState from the server. Anything other than NO_TRANS goes to the
                 // catch below as a translator error with its mail text.
-                case 13:
-                case 20:
-                case 24:
-                case 29:
+                case TranslationEvent.TRANSLATION_FAILED:
+                case TranslationEvent.LAUNCH_FAILED:
+                case TranslationEvent.RESULT_MISSING:
+                case TranslationEvent.ABORTED:
                 {
                     request = TranslationRequest.getReqObj(scTaskId);
                     SoaHelper.refresh(request);
@@ -213,7 +213,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
                     break;
                 }
 
-                case 15:
+                case TranslationEvent.COMPLETE:
                 {
                     request = TranslationRequest.getReqObj(scTaskId);
                     TranslationRequest.setProcessingTasks(scTaskId);
@@ -222,8 +222,8 @@ public class Scheduler implements IServiceConstants, IEventHandler
                     break;
                 }
 
-                case 23:
-                case 25:
+                case TranslationEvent.TIMED_OUT:
+                case TranslationEvent.TERMINATED:
                 {
                     request = TranslationRequest.getReqObj(scTaskId);
                     SoaHelper.refresh(request);
