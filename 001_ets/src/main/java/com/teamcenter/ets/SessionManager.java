@@ -138,7 +138,6 @@ public class SessionManager extends java.util.TimerTask {
 
                     java.util.StringTokenizer azTok = new java.util.StringTokenizer(scTcPort, ",");
 
-                    int iCount = 0, i = 0;
                     // Go through the tokens to retrieve the port.
                     // Return as soon as a free port is found, else throw error.
                     while (azTok.hasMoreTokens()) {
@@ -160,7 +159,6 @@ public class SessionManager extends java.util.TimerTask {
                                 return iTcPort;
                             }
                         }
-                        i++;
                     }
 
                     throw new Exception("All the ports are in use for " + scTcPort);
@@ -394,7 +392,7 @@ public class SessionManager extends java.util.TimerTask {
             tcEnvStrings = new String[1];
             // toArray fills the one-element array when it fits. With no variable lines read, the
             // result is that array holding a single null.
-            tcEnvStrings = (String[]) envVars.toArray(tcEnvStrings);
+            tcEnvStrings = envVars.toArray(tcEnvStrings);
 
         }
         m_zETSLogger.trace("getTcserverEnv complete", 0);
