@@ -40,7 +40,7 @@ public class Scheduler implements IServiceConstants, IEventHandler
      * Target state passed for timed-out requests. It stays TERMINAL in translator mode.
      */
     private String                          m_scTimeOutOrTerminal = "TERMINAL";
-    private Object                          m_zMutexObject = new Object();;
+    private Object                          m_zMutexObject = new Object();
     private Registry                        m_zRegistry;
     private IProcessLogger                  m_zETSLogger =  LoggerFactoryUtil.getDefaultProcessLogger();
 
