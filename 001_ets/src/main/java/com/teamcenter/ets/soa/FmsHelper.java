@@ -153,12 +153,10 @@ public final class FmsHelper {
         // Runs before the tickets map is read, so a request with partial errors throws here.
         checkPartialErrrors(fileticketsresponse.serviceData);
 
-        Object ticketsmap = fileticketsresponse.tickets;
-        @SuppressWarnings("rawtypes")
-        Iterator keyValuePairs1 = ((Map) ticketsmap).entrySet().iterator();
+        Iterator<Map.Entry<FileManagement.WriteTicketsInput, FileManagement.FileInfoTicket[]>> keyValuePairs = fileticketsresponse.tickets.entrySet().iterator();
 
         FileManagement.FileInfoTicket[] fileInfoTickets;
-        fileInfoTickets = (FileManagement.FileInfoTicket[]) ((Map.Entry<?, ?>) keyValuePairs1.next()).getValue();
+        fileInfoTickets = keyValuePairs.next().getValue();
 
         FileManagement.FileInfoTicket fileInfoTicket = null;
 
