@@ -250,9 +250,8 @@ public class ConnectionManager4Tier {
      * @param multiplier controls the sleep interval
      */
     private void pacer(Integer multiplier) throws Exception {
-        // 1L makes the product a long before the later * 1000. Example: pace 5 and multiplier 1
-        // give 5 seconds, so the thread sleeps 5000 ms.
-        long waitTime = 1L * m_pace * multiplier;
+        // Example: pace 5 and multiplier 1 give 5 seconds, so the thread sleeps 5000 ms.
+        long waitTime = m_pace * multiplier;
         m_zLogger.info("Sleeping for " + waitTime + " seconds");
         Thread.sleep(waitTime * 1000);
     }
