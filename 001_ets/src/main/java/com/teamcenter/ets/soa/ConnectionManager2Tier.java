@@ -22,13 +22,13 @@ public final class ConnectionManager2Tier
      * shared the same way.
      */
     private static Session.LoginResponse m_loginResponse = null;
-    private static int                   m_zTcServerConnectDelaySecs = 1;
+    private static int                   m_iTcServerConnectDelaySecs = 1;
     private static IProcessLogger        m_zLogger               = LoggerFactoryUtil.getProcessLogger(LoggerFactoryUtil.getMainLoggerName());
 
     public ConnectionManager2Tier(Properties zProperties) throws Exception
     {
         // A non-integer setting makes parseInt throw, so the constructor fails.
-        m_zTcServerConnectDelaySecs = Integer.parseInt(zProperties.getProperty("Service.Tc.ConnectDelay", "1"));
+        m_iTcServerConnectDelaySecs = Integer.parseInt(zProperties.getProperty("Service.Tc.ConnectDelay", "1"));
     }
 
     public Connection connect() throws Exception
@@ -56,10 +56,10 @@ public final class ConnectionManager2Tier
                 else
                 {
                     // A delay of 0 or less retries immediately.
-                    if (m_zTcServerConnectDelaySecs > 0)
+                    if (m_iTcServerConnectDelaySecs > 0)
                     {
-                        m_zLogger.info("Sleeping for " + m_zTcServerConnectDelaySecs + " sec");
-                        Thread.sleep(m_zTcServerConnectDelaySecs*1000);
+                        m_zLogger.info("Sleeping for " + m_iTcServerConnectDelaySecs + " sec");
+                        Thread.sleep(m_iTcServerConnectDelaySecs*1000);
                     }
                 }
             }
@@ -109,10 +109,10 @@ public final class ConnectionManager2Tier
         {
             SessionService.getService(zSoaConnection).logout();
 
-            if (m_zTcServerConnectDelaySecs > 0)
+            if (m_iTcServerConnectDelaySecs > 0)
             {
                 // Integer division: a 1 s delay waits 1 s, and a 5 s delay waits 5/2 + 1 = 3 s.
-                int iWaitTime = (m_zTcServerConnectDelaySecs/2) + 1;
+                int iWaitTime = (m_iTcServerConnectDelaySecs/2) + 1;
                 m_zLogger.debug("Disconnect wait time is (" + iWaitTime + ")");
                 Thread.sleep(iWaitTime*1000);
             }

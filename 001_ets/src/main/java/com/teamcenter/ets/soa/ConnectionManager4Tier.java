@@ -30,7 +30,7 @@ public class ConnectionManager4Tier {
      */
     private Session.LoginResponse m_loginResponse = null;
 
-    private final String m_zTcUrl;
+    private final String m_scTcUrl;
     private final String m_scTcUserName;
     private final String m_scTcPasswd;
 
@@ -100,7 +100,7 @@ public class ConnectionManager4Tier {
             throw new Exception("Teamcenter Password is not created.");
         }
 
-        m_zTcUrl = zProperties.getProperty("Tc.URL");
+        m_scTcUrl = zProperties.getProperty("Tc.URL");
 
         // A missing, empty or unparsable Tc.maxConnections falls back to 3.
         int iMaxConnections;
@@ -206,7 +206,7 @@ public class ConnectionManager4Tier {
                     // attempt.
                     if (i == m_iRetryCount) {
                         m_zLogger.error("Login Error: " + e.getMessage());
-                        throw new Exception("Max retry reached. Connection to " + m_zTcUrl + " failed.");
+                        throw new Exception("Max retry reached. Connection to " + m_scTcUrl + " failed.");
                     }
                 }
 
@@ -556,7 +556,7 @@ public class ConnectionManager4Tier {
                     ConnectionInformation.getUsername(), ConnectionInformation.getPassword(), ConnectionInformation.getGroup(), ConnectionInformation.getRole(), "Dispatcher Client");
                 // The map entry added next lets freeConnection() find this slot from the
                 // Connection that callers hold.
-                m_connection = new Connection(m_zTcUrl, zCredentials, "REST", "HTTP");
+                m_connection = new Connection(m_scTcUrl, zCredentials, "REST", "HTTP");
 
                 // when the connection is created, add it to the connection map hashed by connection and stored by ConnectionInfo
                 m_zConnInfoMap.put(m_connection, this);
