@@ -71,7 +71,7 @@ class SchedulerTest
         boolean qFailed = (scAfter.equals("TERMINAL") || scAfter.equals("TIMEOUT")) && !scAfter.equals(scBefore);
         assertEquals(qFailed ? "event " + iType : null, m_zRequest.props.get("errorMessage"));
         Path zProcessing = m_zDir.resolve("processing_tasks.properties");
-        assertEquals(iType == 15, Files.exists(zProcessing) && Files.readString(zProcessing).contains("t1=" + m_zRequest.uid));
+        assertEquals(iType == TranslationEvent.COMPLETE, Files.exists(zProcessing) && Files.readString(zProcessing).contains("t1=" + m_zRequest.uid));
     }
 
     @Test
