@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job L2: metadata written by either writer reads back through MetaDataReader. */
+/** Metadata written by either writer reads back through MetaDataReader. */
 class MetaDataTest
 {
     @TempDir

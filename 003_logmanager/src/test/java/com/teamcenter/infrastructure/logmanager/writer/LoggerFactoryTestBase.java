@@ -14,7 +14,7 @@ import java.util.Properties;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job L1 through one back end: each subclass initializes LoggerFactory with its back end in its own JVM. */
+/** Process and task loggers through one back end: each subclass initializes LoggerFactory with its back end in its own JVM. */
 abstract class LoggerFactoryTestBase
 {
     @TempDir

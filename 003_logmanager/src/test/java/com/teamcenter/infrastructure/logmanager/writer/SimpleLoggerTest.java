@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** L1 through the simple back end, then LoggerFactory's own rules. */
+/** Process and task loggers through the simple back end, then LoggerFactory's own rules. */
 class SimpleLoggerTest extends LoggerFactoryTestBase
 {
     @BeforeAll
