@@ -1,6 +1,7 @@
 package com.teamcenter.infrastructure.logmanager.writer.internal.jdk;
 
 import com.teamcenter.infrastructure.logmanager.util.LogManagerUtil;
+import com.teamcenter.infrastructure.logmanager.writer.LogWriterConstants;
 import com.teamcenter.infrastructure.logmanager.writer.LogWriterException;
 import com.teamcenter.infrastructure.logmanager.writer.internal.InternalLogger;
 
@@ -22,7 +23,7 @@ import java.util.logging.Logger;
  * Adapts InternalLogger to java.util.logging. Static state is shared by every instance made
  * through getNewInstance; only m_zJdkLogger is per instance.
  */
-public class JdkInternalLogger implements InternalLogger
+public class JdkInternalLogger implements InternalLogger, LogWriterConstants
 {
     private static Logger   zRootLogger = Logger.getLogger("");
     private        Logger   m_zJdkLogger;
@@ -534,39 +535,39 @@ public class JdkInternalLogger implements InternalLogger
     {
         // Codes 0 to 8 run from most to least verbose; any other value leaves the current level
         // unchanged.
-        if (iLevel == 0)
+        if (iLevel == s_iALL)
         {
             m_zJdkLogger.setLevel(Level.ALL);
         }
-        else if (iLevel == 1)
+        else if (iLevel == s_iDEBUGHIGH)
         {
             m_zJdkLogger.setLevel(Level.FINEST);
         }
-        else if (iLevel == 2)
+        else if (iLevel == s_iTRACE)
         {
             m_zJdkLogger.setLevel(Level.FINER);
         }
-        else if (iLevel == 3)
+        else if (iLevel == s_iDEBUG)
         {
             m_zJdkLogger.setLevel(Level.FINE);
         }
-        else if (iLevel == 4)
+        else if (iLevel == s_iINFO)
         {
             m_zJdkLogger.setLevel(Level.INFO);
         }
-        else if (iLevel == 5)
+        else if (iLevel == s_iWARN)
         {
             m_zJdkLogger.setLevel(Level.WARNING);
         }
-        else if (iLevel == 6)
+        else if (iLevel == s_iERROR)
         {
             m_zJdkLogger.setLevel(Level.SEVERE);
         }
-        else if (iLevel == 7)
+        else if (iLevel == s_iFATAL)
         {
             m_zJdkLogger.setLevel(Level.SEVERE);
         }
-        else if (iLevel == 8)
+        else if (iLevel == s_iOFF)
         {
             m_zJdkLogger.setLevel(Level.OFF);
         }
@@ -594,35 +595,35 @@ public class JdkInternalLogger implements InternalLogger
         // give -1.
         if (iLevel == Level.ALL.intValue())
         {
-            return 0;
+            return s_iALL;
         }
         else if (iLevel == Level.FINEST.intValue())
         {
-            return 1;
+            return s_iDEBUGHIGH;
         }
         else if (iLevel == Level.FINER.intValue())
         {
-            return 2;
+            return s_iTRACE;
         }
         else if (iLevel == Level.FINE.intValue())
         {
-            return 3;
+            return s_iDEBUG;
         }
         else if (iLevel == Level.INFO.intValue())
         {
-            return 4;
+            return s_iINFO;
         }
         else if (iLevel == Level.WARNING.intValue())
         {
-            return 5;
+            return s_iWARN;
         }
         else if (iLevel == Level.SEVERE.intValue())
         {
-            return 6;
+            return s_iERROR;
         }
         else if (iLevel == Level.OFF.intValue())
         {
-            return 8;
+            return s_iOFF;
         }
         else
         {

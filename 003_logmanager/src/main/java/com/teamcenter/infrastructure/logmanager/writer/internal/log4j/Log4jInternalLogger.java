@@ -1,6 +1,7 @@
 package com.teamcenter.infrastructure.logmanager.writer.internal.log4j;
 
 import com.teamcenter.infrastructure.logmanager.util.LogManagerUtil;
+import com.teamcenter.infrastructure.logmanager.writer.LogWriterConstants;
 import com.teamcenter.infrastructure.logmanager.writer.LogWriterException;
 import com.teamcenter.infrastructure.logmanager.writer.internal.InternalLogger;
 
@@ -43,7 +44,7 @@ import org.apache.log4j.xml.DOMConfigurator;
  * is suppose to ensure thread safety using synchronization or other techniques. If any one of the
  * method of this class throws an exception, the logger is likely to be unusable.
  */
-public class Log4jInternalLogger implements InternalLogger 
+public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
 {
     // m_zLog4jLogger actual logger of Log4j
     private Logger m_zLog4jLogger;
@@ -1077,31 +1078,31 @@ public class Log4jInternalLogger implements InternalLogger
         // getLevel maps back with the same table. Any other value leaves the level unchanged.
         switch( p_iLogLevel )
         {
-            case 1:
+            case s_iDEBUGHIGH:
         	    m_zLog4jLogger.setLevel( DebugHighLevel.s_zDEBUGHIGH );
                 break;
-            case 0:
+            case s_iALL:
                 m_zLog4jLogger.setLevel( Level.ALL );
                 break;
-            case 3:
+            case s_iDEBUG:
                 m_zLog4jLogger.setLevel( Level.DEBUG );
                 break;
-            case 2:
+            case s_iTRACE:
                 m_zLog4jLogger.setLevel( Level.TRACE );
                 break;
-            case 4:
+            case s_iINFO:
                 m_zLog4jLogger.setLevel( Level.INFO );
                 break;
-            case 5:
+            case s_iWARN:
                 m_zLog4jLogger.setLevel( Level.WARN );
                 break;
-            case 6:
+            case s_iERROR:
                 m_zLog4jLogger.setLevel( Level.ERROR );
                 break;
-            case 7:
+            case s_iFATAL:
                 m_zLog4jLogger.setLevel( Level.FATAL );
                 break;
-            case 8:
+            case s_iOFF:
                 m_zLog4jLogger.setLevel( Level.OFF );
                 break;
            default:
@@ -1130,26 +1131,26 @@ public class Log4jInternalLogger implements InternalLogger
         switch( iLog4jLevel )
         {
             case Level.ALL_INT:
-                return 0;
+                return s_iALL;
             // 4999 must equal the integer value of DebugHighLevel.s_zDEBUGHIGH. setLevel(1)
             // installs that level, and only then does getLevel return 1 for it instead of falling
             // through to -1.
             case 4999: // DebugHigh level
-    	        return 1;
+    	        return s_iDEBUGHIGH;
             case Level.DEBUG_INT:
-                return 3;
+                return s_iDEBUG;
             case Level.TRACE_INT:
-                return 2;
+                return s_iTRACE;
             case Level.INFO_INT:
-                return 4;
+                return s_iINFO;
             case Level.WARN_INT:
-                return 5;
+                return s_iWARN;
             case Level.ERROR_INT:
-                return 6;
+                return s_iERROR;
             case Level.FATAL_INT:
-                return 7;
+                return s_iFATAL;
             case Level.OFF_INT:
-                return 8;
+                return s_iOFF;
             default:
               if( LogManagerUtil.getDebug() )
               {

@@ -1,6 +1,7 @@
 package com.teamcenter.infrastructure.logmanager.writer.internal.simple;
 
 import com.teamcenter.infrastructure.logmanager.util.LogManagerUtil;
+import com.teamcenter.infrastructure.logmanager.writer.LogWriterConstants;
 import com.teamcenter.infrastructure.logmanager.writer.LogWriterException;
 import com.teamcenter.infrastructure.logmanager.writer.internal.InternalLogger;
 
@@ -23,7 +24,7 @@ import java.util.Properties;
  * implementation and does not provide support as robust as Log4j or JDK14
  * logging.
  */
-public class SimpleInternalLogger implements InternalLogger
+public class SimpleInternalLogger implements InternalLogger, LogWriterConstants
 {
     /**
      * Stores the simple logging properties read from the configuration file.
@@ -80,7 +81,7 @@ public class SimpleInternalLogger implements InternalLogger
     /**
      * Stores information per logger id as to the level we should be at.
      */
-    protected int m_iCurrentLogLevel = 4;
+    protected int m_iCurrentLogLevel = s_iINFO;
     
     /**
      * Member variable that stores the File name.
@@ -136,25 +137,25 @@ public class SimpleInternalLogger implements InternalLogger
         // Append a readable representation of the log level
         switch( iType ) {
             // Types 1 to 7 run from most verbose to most severe; any other value is labelled INFO.
-            case 1:
+            case s_iDEBUGHIGH:
                 scBuf.append( "DEBUGHIGH: " );
                 break;
-            case 2:
+            case s_iTRACE:
                 scBuf.append( "TRACE: " );
                 break;
-            case 3:
+            case s_iDEBUG:
                 scBuf.append( "DEBUG: " );
                 break;
-            case 4:
+            case s_iINFO:
                 scBuf.append( "INFO: " );
                 break;
-            case 5:
+            case s_iWARN:
                 scBuf.append( "WARN: " );
                 break;
-            case 6:
+            case s_iERROR:
                 scBuf.append( "ERROR: " );
                 break;
-            case 7:
+            case s_iFATAL:
                 scBuf.append( "FATAL: " );
                 break;
             default:
@@ -258,7 +259,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void fatal( String scMessage )
     {
         if( isFatalEnabled() ) {
-            log( 7, scMessage, null );
+            log( s_iFATAL, scMessage, null );
         }
     }
     
@@ -270,7 +271,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void fatal( String scMessage, Throwable zEx )
     {
         if( isFatalEnabled() ) {
-            log( 7, scMessage, zEx );
+            log( s_iFATAL, scMessage, zEx );
         }
     }
     
@@ -281,7 +282,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void error( String scMessage )
     {
         if( isErrorEnabled() ) {
-            log( 6, scMessage, null );
+            log( s_iERROR, scMessage, null );
         }
     }
     
@@ -293,7 +294,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void error( String scMessage, Throwable zEx )
     {
         if( isErrorEnabled() ) {
-            log( 6, scMessage, zEx );
+            log( s_iERROR, scMessage, zEx );
         }
     }
     
@@ -304,7 +305,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void warn( String scMessage )
     {
         if( isWarnEnabled() ) {
-            log( 5, scMessage, null );
+            log( s_iWARN, scMessage, null );
         }
     }
     
@@ -316,7 +317,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void warn( String scMessage, Throwable zEx )
     {
         if( isWarnEnabled() ) {
-            log( 5, scMessage, zEx );
+            log( s_iWARN, scMessage, zEx );
         }
     }
     
@@ -327,7 +328,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void info( String scMessage )
     {
         if( isInfoEnabled() ) {
-            log( 4, scMessage, null );
+            log( s_iINFO, scMessage, null );
         }
     }
     
@@ -339,7 +340,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void info( String scMessage, Throwable zEx )
     {
         if( isInfoEnabled() ) {
-            log( 4, scMessage, zEx );
+            log( s_iINFO, scMessage, zEx );
         }
     }
     
@@ -350,7 +351,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void debug( String scMessage )
     {
         if( isDebugEnabled() ) {
-            log( 3, scMessage, null );
+            log( s_iDEBUG, scMessage, null );
         }
     }
     
@@ -362,7 +363,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void debug( String scMessage, Throwable zEx )
     {
         if( isDebugEnabled() ) {
-            log( 3, scMessage, zEx );
+            log( s_iDEBUG, scMessage, zEx );
         }
     }
     
@@ -373,7 +374,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void trace( String scMessage )
     {
         if( isTraceEnabled() ) {
-            log( 2, scMessage, null );
+            log( s_iTRACE, scMessage, null );
         }
     }
     
@@ -385,7 +386,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void trace( String scMessage, Throwable zEx )
     {
         if( isTraceEnabled() ) {
-            log( 2, scMessage, zEx );
+            log( s_iTRACE, scMessage, zEx );
         }
     }
     
@@ -399,7 +400,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void debugHigh( String scMessage )
     {
         if( isDebugHighEnabled() ) {
-            log( 1, scMessage, null );
+            log( s_iDEBUGHIGH, scMessage, null );
         }
     }
     
@@ -415,7 +416,7 @@ public class SimpleInternalLogger implements InternalLogger
     public synchronized void debugHigh( String scMessage, Throwable zEx )
     {
         if( isDebugHighEnabled() ) {
-            log( 1, scMessage, zEx );
+            log( s_iDEBUGHIGH, scMessage, zEx );
         }
     }
     
@@ -427,7 +428,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isFatalEnabled()
     {
-        return isLevelEnabled( 7 );
+        return isLevelEnabled( s_iFATAL );
     }
     
     /**
@@ -438,7 +439,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isErrorEnabled()
     {
-        return isLevelEnabled( 6 );
+        return isLevelEnabled( s_iERROR );
     }
     
     /**
@@ -447,7 +448,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isWarnEnabled()
     {
-        return isLevelEnabled( 5 );
+        return isLevelEnabled( s_iWARN );
     }
     
     /**
@@ -456,7 +457,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isInfoEnabled()
     {
-        return isLevelEnabled( 4 );
+        return isLevelEnabled( s_iINFO );
     }
     
     /**
@@ -465,7 +466,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isDebugEnabled()
     {
-        return isLevelEnabled( 3 );
+        return isLevelEnabled( s_iDEBUG );
     }
     
     /**
@@ -474,7 +475,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isTraceEnabled()
     {
-        return isLevelEnabled( 2 );
+        return isLevelEnabled( s_iTRACE );
     }
     
     /**
@@ -483,7 +484,7 @@ public class SimpleInternalLogger implements InternalLogger
     @Override
     public synchronized boolean isDebugHighEnabled()
     {
-        return isLevelEnabled( 1 );
+        return isLevelEnabled( s_iDEBUGHIGH );
     }
     
     /**
@@ -496,7 +497,7 @@ public class SimpleInternalLogger implements InternalLogger
     {
         // Accepts 0 to 8. At level 4, INFO (4) through FATAL (7) are written and DEBUG (3) is not.
         // Level 0 or 1 enables everything, and 8 disables even FATAL.
-        if( (iLevel >= 0) && (iLevel <= 8) ) {
+        if( (iLevel >= s_iALL) && (iLevel <= s_iOFF) ) {
             m_iCurrentLogLevel = iLevel;
         }
         else if( LogManagerUtil.getDebug() ) {
@@ -676,7 +677,7 @@ public class SimpleInternalLogger implements InternalLogger
                     + m_scLevel ) );
         }
         catch( NumberFormatException zEx ) {
-            iLevel = 4;
+            iLevel = s_iINFO;
         }
         
         // Out-of-range numbers are dropped by setLevel, leaving the earlier level rather than 4.
