@@ -22,10 +22,9 @@ public class DebugHighLevel extends Level
     public static final String s_scDEBUGHIGH_STR = "DBGHG";
     
     /**
-     * Uses the literal 4999 rather than s_iDEBUGHIGH_INT; both must stay equal, as must the check
-     * in toLevel(int). Syslog value 7 is the syslog debug severity.
+     * Syslog value 7 is the syslog debug severity.
      */
-    public static final DebugHighLevel s_zDEBUGHIGH = new DebugHighLevel( 4999,
+    public static final DebugHighLevel s_zDEBUGHIGH = new DebugHighLevel( s_iDEBUGHIGH_INT,
             s_scDEBUGHIGH_STR, 7 );
     
     /**
@@ -99,7 +98,7 @@ public class DebugHighLevel extends Level
      */
     public static Level toLevel( int iArg ) throws IllegalArgumentException
     {
-        if( iArg == 4999 ) {
+        if( iArg == s_iDEBUGHIGH_INT ) {
             return s_zDEBUGHIGH;
         }
         

@@ -1132,10 +1132,9 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
         {
             case Level.ALL_INT:
                 return s_iALL;
-            // 4999 must equal the integer value of DebugHighLevel.s_zDEBUGHIGH. setLevel(1)
-            // installs that level, and only then does getLevel return 1 for it instead of falling
-            // through to -1.
-            case 4999: // DebugHigh level
+            // The integer value of DebugHighLevel.s_zDEBUGHIGH. setLevel(1) installs that level,
+            // and only then does getLevel return 1 for it instead of falling through to -1.
+            case DebugHighLevel.s_iDEBUGHIGH_INT: // DebugHigh level
     	        return s_iDEBUGHIGH;
             case Level.DEBUG_INT:
                 return s_iDEBUG;
