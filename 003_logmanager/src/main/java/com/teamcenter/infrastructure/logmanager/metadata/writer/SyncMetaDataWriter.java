@@ -67,7 +67,7 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 			 
 			 try
 			 {
-				 Thread.sleep((long)500);
+				 Thread.sleep(500);
 			 }
 			 catch(InterruptedException zEx)
 			 {

@@ -523,8 +523,7 @@ public class JdkInternalLogger implements InternalLogger, LogWriterConstants
         {
             if (arHandlers[index] instanceof FileHandler)
             {
-                FileHandler zFileHand = (FileHandler)arHandlers[index];
-                zFileHand.close();
+                arHandlers[index].close();
             }
             m_zJdkLogger.removeHandler(arHandlers[index]);
         }

@@ -183,7 +183,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
                 if( zAppender instanceof FileAppender )
                 {
                     // The appender should be a conversion pattern type of appender
-                    m_zStdProcessAppender = (FileAppender)zAppender;
+                    m_zStdProcessAppender = zAppender;
                     break;
                 }
                 else if( zAppender instanceof AsyncAppender )
@@ -198,7 +198,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
                         if( zIntAppender instanceof FileAppender )
                         {
                             // The appender should be a conversion pattern type of appender
-                            m_zStdProcessAppender = (FileAppender)zIntAppender;
+                            m_zStdProcessAppender = zIntAppender;
                             break;
                         } // Conversion pattern layout
                     } // end of while internal appender
@@ -255,7 +255,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
                 if( zAppender instanceof FileAppender )
                 {
                     // The appender should be a conversion pattern type of appender
-                    m_zStdTaskAppender = (FileAppender)zAppender;
+                    m_zStdTaskAppender = zAppender;
                     break;
                 }
                 else if( zAppender instanceof AsyncAppender )
@@ -270,7 +270,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
                         if( zIntAppender instanceof FileAppender )
                         {
                             // The appender should be a conversion pattern type of appender
-                            m_zStdTaskAppender = (FileAppender)zIntAppender;
+                            m_zStdTaskAppender = zIntAppender;
                             break;
                         } // Conversion pattern layout
                     } // end of while internal appender
@@ -530,7 +530,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
             {
                 Appender zAppender = (Appender) azAppender[i];
                 // Unboxing cannot meet null here, because every key came from the map itself.
-                boolean qCurrentAppender = (boolean)zAppenderMap.get(zAppender);
+                boolean qCurrentAppender = zAppenderMap.get(zAppender);
                 if( zAppender instanceof FileAppender )
                 {
                     FileAppender zFileAppender = (FileAppender) zAppender;
@@ -707,7 +707,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
             System.out.println( "Creating a Default Appender with Task Type "+ p_qIsTask );
         }
         
-        Object zNewAppender = null;
+        FileAppender zNewAppender = null;
         try
         {
             // hardcoded layout pattern and setting the file in Temp location
@@ -755,7 +755,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
                     ((RollingFileAppender)zNewAppender).setMaxFileSize("10MB");
                 }
             }
-            ((FileAppender)zNewAppender).activateOptions();
+            zNewAppender.activateOptions();
         }
         catch( IOException zEx )
         {
@@ -768,7 +768,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
             zNewAppender = null;
         }
         // null when the file could not be opened in the fallback location either.
-        return (Appender)zNewAppender;
+        return zNewAppender;
     }
     
     /**
