@@ -272,8 +272,7 @@ public class LoggerFactory implements LogWriterConstants
             Object ascLoggerName[] = zSet.toArray();
             for (int i = 0; i < ascLoggerName.length; i++)
             {
-                String scLoggerName = (String) ascLoggerName[i];
-                remove(scLoggerName);
+                remove((String) ascLoggerName[i]);
             }
         }
     }
@@ -286,8 +285,7 @@ public class LoggerFactory implements LogWriterConstants
         {
             // The class must implement InternalLogger and have an accessible no-arg constructor. A
             // class of the wrong type raises an unwrapped ClassCastException.
-            Class<?> zTempClass = Class.forName(scClassName);
-            zInternalLogger = (InternalLogger) zTempClass.newInstance();
+            zInternalLogger = (InternalLogger) Class.forName(scClassName).newInstance();
         }
         catch (ClassNotFoundException zEx)
         {

@@ -228,7 +228,6 @@ public class MetaDataReader implements LogMetaDataConstants
         	
             FileMetaData zFileData;
             int iFiles = azLogFile.length; // the number of file it has.
-            String scLogFileTicket = "";
             String scLogVolName = zMetaData.getLogVolName();
             String scLRVdirPath = "";
             String scFilePath = "";
@@ -249,8 +248,7 @@ public class MetaDataReader implements LogMetaDataConstants
                 	scLRVdirPath = scFilePath.substring( iLogVolDirLen );
                 else if( LogManagerUtil.getDebug() )
                 	System.out.println("WARN: Could not get the relative path for file: " + scFilePath);
-                scLogFileTicket = LogFileTicket.getLogFileTicket(scLogVolName, scLRVdirPath);
-                zFileData.setFileURL(scLogFileTicket);
+                zFileData.setFileURL(LogFileTicket.getLogFileTicket(scLogVolName, scLRVdirPath));
                 try {
                 	// The canonical path resolves "." and "..", and may resolve links. It can
                 	// throw IOException.

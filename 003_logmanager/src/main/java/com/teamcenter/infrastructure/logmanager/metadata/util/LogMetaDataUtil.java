@@ -56,11 +56,9 @@ public class LogMetaDataUtil {
 			StringBuilder zBuffer = new StringBuilder();
 			zBuffer.append("\n  MetaData Info: ");
 			
-			List azProcessData = zMetaData.getProcessData();
-			zBuffer.append(printProcessData(azProcessData));
+			zBuffer.append(printProcessData(zMetaData.getProcessData()));
 			
-			List azFileData = zMetaData.getFileData();
-			zBuffer.append( printFileData(azFileData));
+			zBuffer.append( printFileData(zMetaData.getFileData()));
 			
 			Map zApplicationData = zMetaData.getApplicationMap();
 			zBuffer.append(printApplicationData (zApplicationData));
@@ -76,9 +74,7 @@ public class LogMetaDataUtil {
 			// fields.
 			if(zMetaData instanceof TaskMetaData)
 			{
-				List azDomain = ((TaskMetaData)zMetaData).getDomain();
-				
-				zBuffer.append(printDomainData(azDomain));
+				zBuffer.append(printDomainData(((TaskMetaData)zMetaData).getDomain()));
 				zBuffer.append("\n    Task ID:      " + ((TaskMetaData)zMetaData).getTaskID());		
 			}
 

@@ -467,8 +467,7 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 			FileOutputStream zOutStream = new FileOutputStream(zMetaDataFile);
 			try
 			{
-				StreamResult zResult = new StreamResult(zOutStream);  
-				zTransformer.transform(zSource, zResult);
+				zTransformer.transform(zSource, new StreamResult(zOutStream));
 			}
 			finally
 			{

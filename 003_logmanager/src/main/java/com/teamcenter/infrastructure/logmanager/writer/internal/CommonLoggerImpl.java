@@ -199,8 +199,7 @@ public class CommonLoggerImpl implements CommonLogger
 	**/
 	public void addMetaData(String scProcessName, String scProcessInstance, String scProcessOSId, String scHostName)
 	{
-		ProcessData zProcessData = new ProcessData(scProcessName, scProcessInstance, scProcessOSId, scHostName);
-		m_zCommonMetaData.setProcessData(zProcessData);
+		m_zCommonMetaData.setProcessData(new ProcessData(scProcessName, scProcessInstance, scProcessOSId, scHostName));
 		SyncMetaDataWriter.writeMetaData(m_scMetaDataFile, m_zCommonMetaData);
 		// The process list is cleared only after the write. The new entry goes into the file, but
 		// it is not carried into later writes.

@@ -194,8 +194,7 @@ public class JdkInternalLogger implements InternalLogger, LogWriterConstants
                 FileHandler zFileHandler = (FileHandler) zHandlers[iHandlerCnt];
                 try
                 {
-                    String scLogFileName = getLogFileName(zFileHandler);
-                    zLogLocList.add(scLogFileName);
+                    zLogLocList.add(getLogFileName(zFileHandler));
                 }
                 catch (LogWriterException zEx)
                 {

@@ -680,9 +680,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
    {
       // Create an appender of same type as that of Standard one and set all
       // the attributes same as the Standard one.
-      Layout zSrcLayout = p_zStdAppender.getLayout();
-      String sTarget = p_zStdAppender.getTarget();
-      ConsoleAppender zNewAppender = new ConsoleAppender ( zSrcLayout, sTarget );
+      ConsoleAppender zNewAppender = new ConsoleAppender ( p_zStdAppender.getLayout(), p_zStdAppender.getTarget() );
       zNewAppender.setEncoding(  p_zStdAppender.getEncoding() );
       zNewAppender.setImmediateFlush( p_zStdAppender.getImmediateFlush() );
       zNewAppender.setErrorHandler( p_zStdAppender.getErrorHandler() );
@@ -723,29 +721,25 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
             if( p_qIsTask )
             {
                 // There is no configuration of loggers, hence no name of log files.
-                String taskLogPath = tmpDir + File.separatorChar + "Task.log";
                 try {
-                    zNewAppender = new FileAppender(zLayout, taskLogPath , true  );
+                    zNewAppender = new FileAppender(zLayout, tmpDir + File.separatorChar + "Task.log" , true  );
                 } catch (Exception zEx) {
                     // This local variable shadows the static field, so the static scTmpFileLoc is
                     // not changed. Here "t" is used as a directory under the log volume.
                     String scTmpFileLoc = LogManagerUtil.getLogVolumeLoc() + File.separatorChar + "t";
-                    String taskPath = scTmpFileLoc + File.separatorChar + "Task.log";
-                    zNewAppender = new FileAppender(zLayout, taskPath, true  );
+                    zNewAppender = new FileAppender(zLayout, scTmpFileLoc + File.separatorChar + "Task.log", true  );
                 }
                 
             }
             else
             {
-                String processLogPath = tmpDir + File.separatorChar + "Process.log";
                 try {
-                    zNewAppender = new RollingFileAppender(zLayout, processLogPath, true );
+                    zNewAppender = new RollingFileAppender(zLayout, tmpDir + File.separatorChar + "Process.log", true );
                 } catch (Exception zEx) {
                     String scTmpFileLoc = LogManagerUtil.getLogVolumeLoc() + File.separatorChar + "t";
-                    String processPath = scTmpFileLoc + File.separatorChar + "Process.log";
                     // The fallback for the process log is a plain FileAppender, so the size limit
                     // below does not apply to it.
-                    zNewAppender = new FileAppender(zLayout, processPath, true  );
+                    zNewAppender = new FileAppender(zLayout, scTmpFileLoc + File.separatorChar + "Process.log", true  );
                 }
 
                 // Size limit on the Process rolling files

@@ -220,9 +220,7 @@ public class SimpleInternalLogger implements InternalLogger, LogWriterConstants
      */
     private static String getStringProperty( String scName )
     {
-        String scProp = null;
-        scProp = m_zSimpleLogProps.getProperty( scName );
-        return scProp;
+        return m_zSimpleLogProps.getProperty( scName );
     }
     
     /**
@@ -742,9 +740,8 @@ public class SimpleInternalLogger implements InternalLogger, LogWriterConstants
     public List<String> getLogLocation()
     {
         // Returns a one-element list whose element is null once the handler has been closed.
-        String scFileName = m_FileHandler.getFile();
         List<String> zFileList = new ArrayList<String>();
-        zFileList.add( scFileName );
+        zFileList.add( m_FileHandler.getFile() );
         return zFileList;
     }
     
