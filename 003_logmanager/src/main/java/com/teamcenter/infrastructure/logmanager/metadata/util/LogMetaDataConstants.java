@@ -11,7 +11,7 @@ public interface LogMetaDataConstants
 	 * Suffix added to the metadata file path to form its lock file. While that file exists, writes
 	 * to the metadata file are refused.
 	 */
-	public static final String s_scMETS_DATA_LOCK_EXT = ".lck";
+	public static final String s_scMETA_DATA_LOCK_EXT = ".lck";
 	
 	 // Root element.
 	public static final String s_scLOG_META_DATA = "LogMetaData";

@@ -96,7 +96,7 @@ public class SyncMetaDataWriter implements LogMetaDataConstants
 		 boolean qSuccessful = false;
 		 // The lock file marks this metadata file as being written. Only the call that created it
 		 // writes the file and then deletes it.
-		 File zLockFile = new File(scMetaDataFile+s_scMETS_DATA_LOCK_EXT);
+		 File zLockFile = new File(scMetaDataFile+s_scMETA_DATA_LOCK_EXT);
 		 
 	     // Check if parent directories exist. if not create it.
 		 File zLockParent = zLockFile.getParentFile();
