@@ -208,12 +208,12 @@ public class CommonLoggerImpl implements CommonLogger
 
 	/**
 	* Final State of the current Process.
-	* @param scSuccess Success(true) or Failure(false)
+	* @param qSuccess Success(true) or Failure(false)
 	**/
-	public void setFinalState(boolean scSuccess)
+	public void setFinalState(boolean qSuccess)
 	{
 		// true is stored as 1 and false as 0.
-		if (scSuccess)
+		if (qSuccess)
 		{
 			m_zCommonMetaData.setFinalState(1);
 		}

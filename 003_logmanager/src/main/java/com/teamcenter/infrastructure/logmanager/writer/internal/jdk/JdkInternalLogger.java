@@ -287,13 +287,13 @@ public class JdkInternalLogger implements InternalLogger, LogWriterConstants
     @Override
     public void readConfiguration(String scConfigFile) 
     {
-        FileInputStream  scConfigFileStream = null;  
+        FileInputStream  zConfigFileStream = null;  
         try 
         {
-            scConfigFileStream = new FileInputStream (scConfigFile);
+            zConfigFileStream = new FileInputStream (scConfigFile);
             // This replaces the whole JDK logging configuration, not just this logger's. Any
             // failure, including a missing file, is only printed in debug mode.
-            m_LogManager.readConfiguration(scConfigFileStream);
+            m_LogManager.readConfiguration(zConfigFileStream);
         }
         catch(Exception zEx) 
         {
@@ -306,9 +306,9 @@ public class JdkInternalLogger implements InternalLogger, LogWriterConstants
         {
             try 
             {
-                if(scConfigFileStream != null) 
+                if(zConfigFileStream != null) 
                 {
-                    scConfigFileStream.close();
+                    zConfigFileStream.close();
                 }
             }
             catch(IOException zEx) 

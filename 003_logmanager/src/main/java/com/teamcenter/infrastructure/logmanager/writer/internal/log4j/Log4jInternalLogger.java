@@ -616,7 +616,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
    }
  
     // Method for adding an Appender to a log4j logger.
-   private boolean addAppenderToLogger( FileAppender p_zStdAppender, String p_zFileName ) throws IOException
+   private boolean addAppenderToLogger( FileAppender p_zStdAppender, String p_scFileName ) throws IOException
     {
        FileAppender zNewFileAppender = null; 
        // Create an appender of same type as that of Standard one and set all
@@ -637,20 +637,20 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
        // FileAppender branch, or their rollover settings would be lost.
        if ( p_zStdAppender instanceof RollingFileAppender )
        {
-           // The three-argument constructors already open p_zFileName, which is where the
+           // The three-argument constructors already open p_scFileName, which is where the
            // IOException comes from.
-           RollingFileAppender zRollingFileAppender = new RollingFileAppender( zSrcLayout, p_zFileName, qAppend );
+           RollingFileAppender zRollingFileAppender = new RollingFileAppender( zSrcLayout, p_scFileName, qAppend );
            zRollingFileAppender.setMaxBackupIndex( ((RollingFileAppender)p_zStdAppender).getMaxBackupIndex() );
            zRollingFileAppender.setMaximumFileSize( ((RollingFileAppender)p_zStdAppender).getMaximumFileSize() );
            zNewFileAppender = zRollingFileAppender;
        }
        else if ( p_zStdAppender instanceof DailyRollingFileAppender )
        {
-           zNewFileAppender = new DailyRollingFileAppender( zSrcLayout, p_zFileName, ((DailyRollingFileAppender)p_zStdAppender).getDatePattern() );
+           zNewFileAppender = new DailyRollingFileAppender( zSrcLayout, p_scFileName, ((DailyRollingFileAppender)p_zStdAppender).getDatePattern() );
        }
        else 
        {
-           zNewFileAppender = new FileAppender( zSrcLayout, p_zFileName, qAppend );
+           zNewFileAppender = new FileAppender( zSrcLayout, p_scFileName, qAppend );
        }
        // These settings change how the file is opened. They take effect only through the
        // activateOptions below, which reopens the file with them.
@@ -667,7 +667,7 @@ public class Log4jInternalLogger implements InternalLogger, LogWriterConstants
        // constrainLogger call finds it through getAllAppenders and redirects it instead of adding
        // another.
        zNewFileAppender.setName("LM_APP_" + m_zLog4jLogger.getName() );
-       zNewFileAppender.setFile( p_zFileName );
+       zNewFileAppender.setFile( p_scFileName );
        zNewFileAppender.activateOptions();
        // Now add this new Appender to the logger
        m_zLog4jLogger.addAppender( zNewFileAppender );

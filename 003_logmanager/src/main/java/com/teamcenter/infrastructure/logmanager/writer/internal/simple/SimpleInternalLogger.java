@@ -561,12 +561,12 @@ public class SimpleInternalLogger implements InternalLogger, LogWriterConstants
     @Override
     public void readConfiguration( String scConfigFile )
     {
-        FileInputStream scConfigFileStream = null;
+        FileInputStream zConfigFileStream = null;
         try {
-            scConfigFileStream = new FileInputStream( scConfigFile );
+            zConfigFileStream = new FileInputStream( scConfigFile );
             // Properties.load adds or overwrites keys but never clears earlier ones, and the set
             // is shared by all instances.
-            m_zSimpleLogProps.load( scConfigFileStream );
+            m_zSimpleLogProps.load( zConfigFileStream );
         }
         catch( IOException zEx ) {
             // A missing or unreadable file is not reported to the caller. Previous settings remain
@@ -577,8 +577,8 @@ public class SimpleInternalLogger implements InternalLogger, LogWriterConstants
         }
         finally {
             try {
-                if(scConfigFileStream != null)
-                    scConfigFileStream.close();
+                if(zConfigFileStream != null)
+                    zConfigFileStream.close();
             }
             catch ( IOException e ) {
                 //no point to log anything
