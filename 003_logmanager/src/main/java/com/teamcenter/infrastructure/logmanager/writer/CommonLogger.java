@@ -30,9 +30,9 @@ public interface CommonLogger
 
     public abstract void debug(String scMessage, Throwable exception);
 
-    public abstract void trace(String scMessage, int location);
+    public abstract void trace(String scMessage, int iLevel);
 
-    public abstract void trace(String scMessage, int location, Throwable exception);
+    public abstract void trace(String scMessage, int iLevel, Throwable exception);
 
     public abstract void debugHigh(String scMessage);
 
@@ -70,16 +70,16 @@ public interface CommonLogger
 
     public abstract void setFinalState(boolean qFinalState);
 
-    public abstract void setCompletionCode(String string);
+    public abstract void setCompletionCode(String scCode);
 
     public abstract void setUserName(String userName);
 
     /**
      * Two-argument form, separate from the four-argument addMetaData above.
      */
-    public abstract void addMetaData(String location, String objectMap);
+    public abstract void addMetaData(String scKey, String scValue);
 
     public abstract boolean putAuxiliaryFile(File auxiliaryFile);
 
-    public abstract boolean putAuxiliaryFile(File[] asAuxiliaryFile);
+    public abstract boolean putAuxiliaryFile(File[] azAuxiliaryFile);
 }
