@@ -355,9 +355,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       wireIn.setAddMembersAndPresentedProps(toWire(input));
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps.localToWire");
 
-      // The port name and both context paths passed here equal the LOGICALOBJECT_201711 constants
-      // above. Keep them in step if either changes.
-      Object wireOut = this.restSender.invoke2("Internal-Core-2017-11-LogicalObject", "addMembersAndPresentedProps", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201711_PORT_NAME, "addMembersAndPresentedProps", wireIn, LOGICALOBJECT_201711_CONTEXT_PATH, LOGICALOBJECT_201711_CONTEXT_PATH);
 
       // The model is locked only for the wire-to-local step, after the server call has returned,
       // so the call itself runs without the lock. The finally block below unlocks on every exit
@@ -413,7 +411,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       }
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes.localToWire");
 
-      Object wireOut = this.restSender.invoke2("Internal-Core-2017-11-LogicalObject", "createLogicalObjectTypes", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201711_PORT_NAME, "createLogicalObjectTypes", wireIn, LOGICALOBJECT_201711_CONTEXT_PATH, LOGICALOBJECT_201711_CONTEXT_PATH);
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes.wireToLocal");
@@ -465,7 +463,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       }
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteLogicalObjectTypes.localToWire");
 
-      Object wireOut = this.restSender.invoke2("Internal-Core-2017-11-LogicalObject", "deleteLogicalObjectTypes", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201711_PORT_NAME, "deleteLogicalObjectTypes", wireIn, LOGICALOBJECT_201711_CONTEXT_PATH, LOGICALOBJECT_201711_CONTEXT_PATH);
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteLogicalObjectTypes.wireToLocal");
@@ -509,7 +507,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       }
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteMembersAndPresentedProps.localToWire");
 
-      Object wireOut = this.restSender.invoke2("Internal-Core-2017-11-LogicalObject", "deleteMembersAndPresentedProps", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201711_PORT_NAME, "deleteMembersAndPresentedProps", wireIn, LOGICALOBJECT_201711_CONTEXT_PATH, LOGICALOBJECT_201711_CONTEXT_PATH);
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteMembersAndPresentedProps.wireToLocal");
@@ -799,7 +797,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       wireIn.setAddMembersAndPresentedProps(toWire(input));
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps2.localToWire");
 
-      Object wireOut = this.restSender.invoke2("Internal-Core-2018-06-LogicalObject", "addMembersAndPresentedProps2", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201806_PORT_NAME, "addMembersAndPresentedProps2", wireIn, LOGICALOBJECT_201806_CONTEXT_PATH, LOGICALOBJECT_201806_CONTEXT_PATH);
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps2.wireToLocal");
@@ -846,7 +844,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       }
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes2.localToWire");
 
-      Object wireOut = this.restSender.invoke2("Internal-Core-2018-06-LogicalObject", "createLogicalObjectTypes2", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201806_PORT_NAME, "createLogicalObjectTypes2", wireIn, LOGICALOBJECT_201806_CONTEXT_PATH, LOGICALOBJECT_201806_CONTEXT_PATH);
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes2.wireToLocal");
@@ -886,7 +884,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       wireIn.setUpdateMemberInputStruct(toWire(input));
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.updateMembers.localToWire");
 
-      Object wireOut = this.restSender.invoke2("Internal-Core-2018-06-LogicalObject", "updateMembers", wireIn, "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base", "com.teamcenter.schemas.internal.core._2017_11.logicalobject:com.teamcenter.schemas.internal.core._2018_06.logicalobject:com.teamcenter.schemas.soa._2006_03.base");
+      Object wireOut = this.restSender.invoke2(LOGICALOBJECT_201806_PORT_NAME, "updateMembers", wireIn, LOGICALOBJECT_201806_CONTEXT_PATH, LOGICALOBJECT_201806_CONTEXT_PATH);
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.updateMembers.wireToLocal");

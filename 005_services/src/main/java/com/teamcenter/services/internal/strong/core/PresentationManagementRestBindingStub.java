@@ -450,7 +450,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 
 			// The same context path is passed for request and response, and the result is cast to
 			// the 2013_05 response type.
-			Object wrappedResponse = restSender.invoke2("Internal-Core-2013-05-PresentationManagement", "getSharedCommonClientFiles",  in,
+			Object wrappedResponse = restSender.invoke2(PRESENTATIONMANAGEMENT_201305_PORT_NAME, "getSharedCommonClientFiles",  in,
 PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH );
       		// The model is locked only once the response has arrived, because building the request
       		// never touches it. The lock covers response conversion and cache clearing; the
@@ -512,7 +512,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getStylesheet.localToWire");
 
 
-			Object wrappedResponse = restSender.invoke2("Internal-Core-2013-05-PresentationManagement", "getStylesheet",  in,
+			Object wrappedResponse = restSender.invoke2(PRESENTATIONMANAGEMENT_201305_PORT_NAME, "getStylesheet",  in,
 PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH );
       		// Locked after the call returns, for the same reason as in getSharedCommonClientFiles;
       		// released in the finally block.
@@ -850,7 +850,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getStylesheetPerPage.localToWire");
 
 
-			Object wrappedResponse = restSender.invoke2("Internal-Core-2017-05-PresentationManagement", "getStylesheetPerPage",  in,
+			Object wrappedResponse = restSender.invoke2(PRESENTATIONMANAGEMENT_201705_PORT_NAME, "getStylesheetPerPage",  in,
 PRESENTATIONMANAGEMENT_201705_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201705_CONTEXT_PATH );
       		// Locked only for response conversion and cache clearing; released in the finally
       		// block.
