@@ -83,13 +83,11 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
    */
   public static com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMembersPresentedPropsInput toWire(LogicalObject.AddMembersPresentedPropsInput local)
   {
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjectType = null;
     com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMembersPresentedPropsInput wire = LogicalObject_201711Factory.createAddMembersPresentedPropsInput();
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject cwire_logicalObjectType = base_Factory.createModelObject();
+    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjectType = base_Factory.createModelObject();
     // a missing object is sent with the null UID
-    if (local.logicalObjectType == null) cwire_logicalObjectType.setUid("AAAAAAAAAAAAAA"); else
-      cwire_logicalObjectType.setUid(local.logicalObjectType.getUid());
-    wire_logicalObjectType = cwire_logicalObjectType;
+    if (local.logicalObjectType == null) wire_logicalObjectType.setUid("AAAAAAAAAAAAAA"); else
+      wire_logicalObjectType.setUid(local.logicalObjectType.getUid());
 
     wire.setLogicalObjectType(wire_logicalObjectType);
     // The wire type has no setter for this list. Elements are added to the list the getter
@@ -137,14 +135,12 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
    */
   public static com.teamcenter.schemas.internal.core._2017_11.logicalobject.DeleteMembersPresentedPropsInput toWire(LogicalObject.DeleteMembersPresentedPropsInput local)
   {
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObject = null;
     com.teamcenter.schemas.internal.core._2017_11.logicalobject.DeleteMembersPresentedPropsInput wire = LogicalObject_201711Factory.createDeleteMembersPresentedPropsInput();
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject cwire_logicalObject = base_Factory.createModelObject();
+    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObject = base_Factory.createModelObject();
     // Same null rule as for the add input: a missing logical object is sent with the placeholder
     // UID.
-    if (local.logicalObject == null) cwire_logicalObject.setUid("AAAAAAAAAAAAAA"); else
-      cwire_logicalObject.setUid(local.logicalObject.getUid());
-    wire_logicalObject = cwire_logicalObject;
+    if (local.logicalObject == null) wire_logicalObject.setUid("AAAAAAAAAAAAAA"); else
+      wire_logicalObject.setUid(local.logicalObject.getUid());
 
     wire.setLogicalObject(wire_logicalObject);
     List wire_memberIdsOrPresentedProps = wire.getMemberIdsOrPresentedProps();
@@ -364,8 +360,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps.wireToLocal");
       // The cast assumes the sender returned the response type declared for this operation. Any
       // other type fails with ClassCastException before the cache option is read.
-      com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMemberAndPresentedPropsResponse temp_wireOutObj4 = (com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMemberAndPresentedPropsResponse)wireOut;
-      sRet = toLocal(temp_wireOutObj4, this.modelManager);
+      sRet = toLocal((com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMemberAndPresentedPropsResponse)wireOut, this.modelManager);
 
       // The cache is cleared only after toLocal or loadServiceData has built the result, so the
       // returned structure already holds its resolved objects. It is cleared whenever the option
@@ -415,8 +410,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes.wireToLocal");
-      com.teamcenter.schemas.internal.core._2017_11.logicalobject.LogicalObjectTypeResponse temp_wireOutObj5 = (com.teamcenter.schemas.internal.core._2017_11.logicalobject.LogicalObjectTypeResponse)wireOut;
-      sRet = toLocal(temp_wireOutObj5, this.modelManager);
+      sRet = toLocal((com.teamcenter.schemas.internal.core._2017_11.logicalobject.LogicalObjectTypeResponse)wireOut, this.modelManager);
 
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
       {
@@ -453,13 +447,11 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       // list the same length and order as the input array.
       for (int i = 0; i < logicalObjects.length; ++i)
       {
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjects_element4 = null;
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjects_element51 = base_Factory.createModelObject();
-        if (logicalObjects[i] == null) wire_logicalObjects_element51.setUid("AAAAAAAAAAAAAA"); else
-          wire_logicalObjects_element51.setUid(logicalObjects[i].getUid());
-        wire_logicalObjects_element4 = wire_logicalObjects_element51;
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjects_element = base_Factory.createModelObject();
+        if (logicalObjects[i] == null) wire_logicalObjects_element.setUid("AAAAAAAAAAAAAA"); else
+          wire_logicalObjects_element.setUid(logicalObjects[i].getUid());
 
-        wire_logicalObjects.add(wire_logicalObjects_element4);
+        wire_logicalObjects.add(wire_logicalObjects_element);
       }
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteLogicalObjectTypes.localToWire");
 
@@ -467,8 +459,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteLogicalObjectTypes.wireToLocal");
-      com.teamcenter.schemas.soa._2006_03.base.ServiceData temp_wireOutObj6 = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireOut;
-      sRet = this.modelManager.loadServiceData(temp_wireOutObj6);
+      sRet = this.modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireOut);
 
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
       {
@@ -511,8 +502,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteMembersAndPresentedProps.wireToLocal");
-      com.teamcenter.schemas.soa._2006_03.base.ServiceData temp_wireOutObj7 = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireOut;
-      sRet = this.modelManager.loadServiceData(temp_wireOutObj7);
+      sRet = this.modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireOut);
 
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
       {
@@ -533,13 +523,11 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
    */
   public static com.teamcenter.schemas.internal.core._2018_06.logicalobject.AddMembersPresentedPropsInput2 toWire(com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.AddMembersPresentedPropsInput2 local)
   {
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjectType = null;
     com.teamcenter.schemas.internal.core._2018_06.logicalobject.AddMembersPresentedPropsInput2 wire = LogicalObject_201806Factory.createAddMembersPresentedPropsInput2();
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject cwire_logicalObjectType = base_Factory.createModelObject();
+    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjectType = base_Factory.createModelObject();
     // A missing type is sent with the placeholder UID, as in the 2017_11 add input.
-    if (local.logicalObjectType == null) cwire_logicalObjectType.setUid("AAAAAAAAAAAAAA"); else
-      cwire_logicalObjectType.setUid(local.logicalObjectType.getUid());
-    wire_logicalObjectType = cwire_logicalObjectType;
+    if (local.logicalObjectType == null) wire_logicalObjectType.setUid("AAAAAAAAAAAAAA"); else
+      wire_logicalObjectType.setUid(local.logicalObjectType.getUid());
 
     wire.setLogicalObjectType(wire_logicalObjectType);
     List wire_memberPropertiesDefinitions = wire.getMemberPropertiesDefinitions();
@@ -705,13 +693,11 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
    */
   public static com.teamcenter.schemas.internal.core._2018_06.logicalobject.UpdateMemberInput toWire(com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.UpdateMemberInput local)
   {
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjectType = null;
     com.teamcenter.schemas.internal.core._2018_06.logicalobject.UpdateMemberInput wire = LogicalObject_201806Factory.createUpdateMemberInput();
-    com.teamcenter.schemas.soa._2006_03.base.ModelObject cwire_logicalObjectType = base_Factory.createModelObject();
+    com.teamcenter.schemas.soa._2006_03.base.ModelObject wire_logicalObjectType = base_Factory.createModelObject();
     // A missing type is sent with the placeholder UID rather than leaving the field unset.
-    if (local.logicalObjectType == null) cwire_logicalObjectType.setUid("AAAAAAAAAAAAAA"); else
-      cwire_logicalObjectType.setUid(local.logicalObjectType.getUid());
-    wire_logicalObjectType = cwire_logicalObjectType;
+    if (local.logicalObjectType == null) wire_logicalObjectType.setUid("AAAAAAAAAAAAAA"); else
+      wire_logicalObjectType.setUid(local.logicalObjectType.getUid());
 
     wire.setLogicalObjectType(wire_logicalObjectType);
     List wire_membersToBeUpdated = wire.getMembersToBeUpdated();
@@ -745,16 +731,14 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     Object[] valSet = localMap.values().toArray();
     for (int i = 0; i < localMap.size(); ++i)
     {
-      com.teamcenter.schemas.internal.core._2018_06.logicalobject.MemberDefinitionMap wire_element = null;
-      com.teamcenter.schemas.internal.core._2018_06.logicalobject.MemberDefinitionMap wire_element1 = LogicalObject_201806Factory.createMemberDefinitionMap();
+      com.teamcenter.schemas.internal.core._2018_06.logicalobject.MemberDefinitionMap wire_element = LogicalObject_201806Factory.createMemberDefinitionMap();
 
       // Keys are sent in their toString form, so a non-String key arrives as its string
       // representation. A null key throws NullPointerException.
-      wire_element1.setKey(new String(keySet[i].toString()).toString());
+      wire_element.setKey(new String(keySet[i].toString()).toString());
       // Every value must be a 2018_06 MemberPropertyDefinition2. Any other value type fails this
       // cast with ClassCastException.
-      wire_element1.setValue(toWire((com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.MemberPropertyDefinition2)valSet[i]));
-      wire_element = wire_element1;
+      wire_element.setValue(toWire((com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.MemberPropertyDefinition2)valSet[i]));
 
       wireMap.add(wire_element );
     }
@@ -772,8 +756,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     for (int i = 0; i < wireList.size(); ++i)
     {
       com.teamcenter.schemas.internal.core._2018_06.logicalobject.MemberDefinitionMap memberdefMap = (com.teamcenter.schemas.internal.core._2018_06.logicalobject.MemberDefinitionMap)wireList.get(i);
-      com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.MemberPropertyDefinition2 temp = toLocal(memberdefMap.getValue(), modelManager);
-      retMap.put(memberdefMap.getKey(), temp);
+      retMap.put(memberdefMap.getKey(), toLocal(memberdefMap.getValue(), modelManager));
     }
     return retMap;
   }
@@ -803,8 +786,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps2.wireToLocal");
       // addMembersAndPresentedProps2 is sent on the 2018_06 port but answers with the 2017_11
       // response type, so the 2017_11 conversion is reused.
-      com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMemberAndPresentedPropsResponse temp_wireOutObj8 = (com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMemberAndPresentedPropsResponse)wireOut;
-      sRet = toLocal(temp_wireOutObj8, this.modelManager);
+      sRet = toLocal((com.teamcenter.schemas.internal.core._2017_11.logicalobject.AddMemberAndPresentedPropsResponse)wireOut, this.modelManager);
 
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
       {
@@ -848,8 +830,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes2.wireToLocal");
-      com.teamcenter.schemas.internal.core._2017_11.logicalobject.LogicalObjectTypeResponse temp_wireOutObj9 = (com.teamcenter.schemas.internal.core._2017_11.logicalobject.LogicalObjectTypeResponse)wireOut;
-      sRet = toLocal(temp_wireOutObj9, this.modelManager);
+      sRet = toLocal((com.teamcenter.schemas.internal.core._2017_11.logicalobject.LogicalObjectTypeResponse)wireOut, this.modelManager);
 
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
       {
@@ -888,8 +869,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 
       this.modelManager.lockModel();
       Monitor.markStart("com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.updateMembers.wireToLocal");
-      com.teamcenter.schemas.soa._2006_03.base.ServiceData temp_wireOutObj10 = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireOut;
-      sRet = this.modelManager.loadServiceData(temp_wireOutObj10);
+      sRet = this.modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireOut);
 
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
       {
