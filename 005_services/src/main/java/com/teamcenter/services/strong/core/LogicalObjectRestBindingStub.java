@@ -265,7 +265,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     	localObj.unitBase = wireObj.getUnitBase();
     	// The classified object is resolved through the model manager into a client ModelObject,
     	// not copied field by field.
-    	localObj.classifiedObject = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData(wireObj.getClassifiedObject());
+    	localObj.classifiedObject = modelManager.loadObjectData(wireObj.getClassifiedObject());
         return localObj;
     }
 
@@ -341,7 +341,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
         {
             // Each wire model object is resolved through the model manager. The resulting array
             // has one entry per wire element, in list order.
-            localObj.rootObjects[ii] = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)rootObjects.get(ii));
+            localObj.rootObjects[ii] = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)rootObjects.get(ii));
         }
     	localObj.loTypeName = wireObj.getLoTypeName();
         return localObj;
@@ -441,12 +441,12 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     	com.teamcenter.services.strong.core._2017_11.LogicalObject.LogicalObjectOutput localObj = new com.teamcenter.services.strong.core._2017_11.LogicalObject.LogicalObjectOutput();
     	// root and every instance are resolved through the model manager, which must therefore be
     	// the one locked by the calling operation.
-    	localObj.root = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData(wireObj.getRoot());
+    	localObj.root = modelManager.loadObjectData(wireObj.getRoot());
     	java.util.List logicalObjectInstances = wireObj.getLogicalObjectInstances();
         localObj.logicalObjectInstances = new com.teamcenter.soa.client.model.ModelObject[logicalObjectInstances.size()];
         for (int ii=0; ii<logicalObjectInstances.size(); ++ii)
         {
-            localObj.logicalObjectInstances[ii] = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)logicalObjectInstances.get(ii));
+            localObj.logicalObjectInstances[ii] = modelManager.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject)logicalObjectInstances.get(ii));
         }
     	java.util.List memberClassificationObjects = wireObj.getMemberClassificationObjects();
     	localObj.memberClassificationObjects = new com.teamcenter.services.strong.core._2017_11.LogicalObject.MemberClassificationObject[memberClassificationObjects.size()];
@@ -938,7 +938,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     {
     	com.teamcenter.services.strong.core._2018_06.LogicalObject.LogicalObjectInstance localObj = new com.teamcenter.services.strong.core._2018_06.LogicalObject.LogicalObjectInstance();
     	// loInstance is resolved through the model manager into a client ModelObject.
-    	localObj.loInstance = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData(wireObj.getLoInstance());
+    	localObj.loInstance = modelManager.loadObjectData(wireObj.getLoInstance());
     	java.util.List memberClassificationObjects = wireObj.getMemberClassificationObjects();
     	localObj.memberClassificationObjects = new com.teamcenter.services.strong.core._2018_06.LogicalObject.MemberClassificationObject2[memberClassificationObjects.size()];
         for (int ii=0; ii<memberClassificationObjects.size(); ++ii)
@@ -979,7 +979,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     public static com.teamcenter.services.strong.core._2018_06.LogicalObject.LogicalObjectOutput2 toLocal(com.teamcenter.schemas.core._2018_06.logicalobject.LogicalObjectOutput2 wireObj, com.teamcenter.soa.internal.client.model.PopulateModel modelManager)
     {
     	com.teamcenter.services.strong.core._2018_06.LogicalObject.LogicalObjectOutput2 localObj = new com.teamcenter.services.strong.core._2018_06.LogicalObject.LogicalObjectOutput2();
-    	localObj.root = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData(wireObj.getRoot());
+    	localObj.root = modelManager.loadObjectData(wireObj.getRoot());
     	java.util.List logicalObjectInstances = wireObj.getLogicalObjectInstances();
     	localObj.logicalObjectInstances = new com.teamcenter.services.strong.core._2018_06.LogicalObject.LogicalObjectInstance[logicalObjectInstances.size()];
         for (int ii=0; ii<logicalObjectInstances.size(); ++ii)
@@ -1047,7 +1047,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     public static com.teamcenter.services.strong.core._2018_06.LogicalObject.RootObject toLocal(com.teamcenter.schemas.core._2018_06.logicalobject.RootObject wireObj, com.teamcenter.soa.internal.client.model.PopulateModel modelManager)
     {
     	com.teamcenter.services.strong.core._2018_06.LogicalObject.RootObject localObj = new com.teamcenter.services.strong.core._2018_06.LogicalObject.RootObject();
-    	localObj.root = (com.teamcenter.soa.client.model.ModelObject)modelManager.loadObjectData(wireObj.getRoot());
+    	localObj.root = modelManager.loadObjectData(wireObj.getRoot());
     	localObj.clientID = wireObj.getClientID();
         return localObj;
     }

@@ -191,12 +191,12 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_objectToAssign = wireObj.getObjectToAssign();
         localObj.objectToAssign = new com.teamcenter.soa.client.model.ModelObject[wireObj_objectToAssign.size()] ;
         for (int ii=0; ii<wireObj_objectToAssign.size();ii++)
-            localObj.objectToAssign[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.objectToAssign[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_objectToAssign.get(ii));
         List wireObj_objectToRemove = wireObj.getObjectToRemove();
         localObj.objectToRemove = new com.teamcenter.soa.client.model.ModelObject[wireObj_objectToRemove.size()] ;
         for (int ii=0; ii<wireObj_objectToRemove.size();ii++)
-            localObj.objectToRemove[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.objectToRemove[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_objectToRemove.get(ii));
         return localObj;
     }
@@ -857,17 +857,17 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_regularMembers = wireObj.getRegularMembers();
         localObj.regularMembers = new com.teamcenter.soa.client.model.ModelObject[wireObj_regularMembers.size()] ;
         for (int ii=0; ii<wireObj_regularMembers.size();ii++)
-            localObj.regularMembers[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.regularMembers[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_regularMembers.get(ii));
         List wireObj_projectTeamAdmins = wireObj.getProjectTeamAdmins();
         localObj.projectTeamAdmins = new com.teamcenter.soa.client.model.ModelObject[wireObj_projectTeamAdmins.size()] ;
         for (int ii=0; ii<wireObj_projectTeamAdmins.size();ii++)
-            localObj.projectTeamAdmins[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.projectTeamAdmins[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_projectTeamAdmins.get(ii));
         List wireObj_privMembers = wireObj.getPrivMembers();
         localObj.privMembers = new com.teamcenter.soa.client.model.ModelObject[wireObj_privMembers.size()] ;
         for (int ii=0; ii<wireObj_privMembers.size();ii++)
-            localObj.privMembers[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.privMembers[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_privMembers.get(ii));
         return localObj;
     }
@@ -920,7 +920,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
                     PopulateModel modelManager) 
     {       
         com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.TeamMemberInfo localObj = new com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.TeamMemberInfo();
-        localObj.teamMember = (com.teamcenter.soa.client.model.ModelObject) 
+        localObj.teamMember =
                 modelManager.loadObjectData(wireObj.getTeamMember());
         localObj.teamMemberType = wireObj.getTeamMemberType().intValue();
         return localObj;
@@ -1509,7 +1509,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         // typeOption and depth must be present in the reply, or intValue throws
         // NullPointerException.
         com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.PropagationConfigurationContext localObj = new com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.PropagationConfigurationContext();
-        localObj.selectedTopLevelObject = (com.teamcenter.soa.client.model.ModelObject) 
+        localObj.selectedTopLevelObject =
                 modelManager.loadObjectData(wireObj.getSelectedTopLevelObject());
         localObj.variantRule = (com.teamcenter.soa.client.model.strong.VariantRule) 
                 modelManager.loadObjectData(wireObj.getVariantRule());
@@ -1598,7 +1598,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_objectsForAssignment = wireObj.getObjectsForAssignment();
         localObj.objectsForAssignment = new com.teamcenter.soa.client.model.ModelObject[wireObj_objectsForAssignment.size()] ;
         for (int ii=0; ii<wireObj_objectsForAssignment.size();ii++)
-            localObj.objectsForAssignment[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.objectsForAssignment[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_objectsForAssignment.get(ii));
         List wireObj_projectsForRemoval = wireObj.getProjectsForRemoval();
         localObj.projectsForRemoval = new com.teamcenter.soa.client.model.strong.TC_Project[wireObj_projectsForRemoval.size()] ;
@@ -1608,7 +1608,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_objectsToRemoveFromProjects = wireObj.getObjectsToRemoveFromProjects();
         localObj.objectsToRemoveFromProjects = new com.teamcenter.soa.client.model.ModelObject[wireObj_objectsToRemoveFromProjects.size()] ;
         for (int ii=0; ii<wireObj_objectsToRemoveFromProjects.size();ii++)
-            localObj.objectsToRemoveFromProjects[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.objectsToRemoveFromProjects[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_objectsToRemoveFromProjects.get(ii));
         localObj.contextInfo = toLocal(wireObj.getContextInfo(), modelManager);
         localObj.processAsynchronously = wireObj.isProcessAsynchronously();
@@ -1658,7 +1658,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_selectedObjects = wireObj.getSelectedObjects();
         localObj.selectedObjects = new com.teamcenter.soa.client.model.ModelObject[wireObj_selectedObjects.size()] ;
         for (int ii=0; ii<wireObj_selectedObjects.size();ii++)
-            localObj.selectedObjects[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.selectedObjects[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_selectedObjects.get(ii));
         List wireObj_selectedProjectsOrLicenses = wireObj.getSelectedProjectsOrLicenses();
         localObj.selectedProjectsOrLicenses = new String[wireObj_selectedProjectsOrLicenses.size()] ;
@@ -1733,7 +1733,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_selectedObjects = wireObj.getSelectedObjects();
         localObj.selectedObjects = new com.teamcenter.soa.client.model.ModelObject[wireObj_selectedObjects.size()] ;
         for (int ii=0; ii<wireObj_selectedObjects.size();ii++)
-            localObj.selectedObjects[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.selectedObjects[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_selectedObjects.get(ii));
         List wireObj_assignedObjects = wireObj.getAssignedObjects();
         localObj.assignedObjects = new com.teamcenter.soa.client.model.strong.TC_Project[wireObj_assignedObjects.size()] ;
@@ -1795,7 +1795,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_selectedObjects = wireObj.getSelectedObjects();
         localObj.selectedObjects = new com.teamcenter.soa.client.model.ModelObject[wireObj_selectedObjects.size()] ;
         for (int ii=0; ii<wireObj_selectedObjects.size();ii++)
-            localObj.selectedObjects[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.selectedObjects[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_selectedObjects.get(ii));
         return localObj;
     }
@@ -1997,7 +1997,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_objectsForConfigure = wireObj.getObjectsForConfigure();
         localObj.objectsForConfigure = new com.teamcenter.soa.client.model.ModelObject[wireObj_objectsForConfigure.size()] ;
         for (int ii=0; ii<wireObj_objectsForConfigure.size();ii++)
-            localObj.objectsForConfigure[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.objectsForConfigure[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_objectsForConfigure.get(ii));
         localObj.revRuleConfigInfo = toLocal(wireObj.getRevRuleConfigInfo(), modelManager);
         localObj.activeAssemblyArrangement = (com.teamcenter.soa.client.model.strong.AssemblyArrangement) 
@@ -2103,7 +2103,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         List wireObj_selectedObjects = wireObj.getSelectedObjects();
         localObj.selectedObjects = new com.teamcenter.soa.client.model.ModelObject[wireObj_selectedObjects.size()] ;
         for (int ii=0; ii<wireObj_selectedObjects.size();ii++)
-            localObj.selectedObjects[ii] = (com.teamcenter.soa.client.model.ModelObject) 
+            localObj.selectedObjects[ii] =
                 modelManager.loadObjectData((ModelObject)wireObj_selectedObjects.get(ii));
         localObj.propertyName = wireObj.getPropertyName();
         List wireObj_newPropertyValues = wireObj.getNewPropertyValues();

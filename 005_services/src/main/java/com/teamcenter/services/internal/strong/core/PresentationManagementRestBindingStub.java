@@ -52,7 +52,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 		super();
 		localConnection = connection;
 
-		restSender = ((Connection)localConnection).getSender();
+		restSender = localConnection.getSender();
 
 		modelManager = (PopulateModel)localConnection.getModelManager();
 
@@ -97,7 +97,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
       	// ticket is copied into a new String.
       	out.fileTickets = new  java.lang.String[ fileTicketsTemp.size()];
       	for (int ii = 0; ii < fileTicketsTemp.size(); ii++) {
-	      out.fileTickets[ii] = new java.lang.String( (java.lang.String) fileTicketsTemp.get(ii)).toString();
+	      out.fileTickets[ii] = new java.lang.String( fileTicketsTemp.get(ii)).toString();
 
 	}
 	return out;
@@ -166,7 +166,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 	      java.util.List<com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.StylesheetOutput> outputsTemp = (java.util.List<com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.StylesheetOutput>) temp;
       	out.outputs = new  PresentationManagement.StylesheetOutput[ outputsTemp.size()];
       	for (int ii = 0; ii < outputsTemp.size(); ii++) {
-	      out.outputs[ii] = toLocal( (com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.StylesheetOutput) outputsTemp.get(ii), modelManager);
+	      out.outputs[ii] = toLocal( outputsTemp.get(ii), modelManager);
 			}
 	return out;
 	}
@@ -311,7 +311,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 			java.lang.String localkey = mapItem.getKey();
 			com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.DatasetInfo localvalue =  mapItem.getValue();
 			PresentationManagement.DatasetInfo localdatasetInfoMap = toLocal( localvalue, modelManager );
-			out.put( ((java.lang.String) localkey), (PresentationManagement.DatasetInfo) localdatasetInfoMap );
+			out.put( localkey, localdatasetInfoMap );
 		}
 		return out;
 	}
@@ -334,7 +334,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 		    temp = base_Factory.createModelObject();
 		    // A null key is sent with the fixed placeholder UID, so every item always carries a
 		    // key object.
-		    if( (com.teamcenter.soa.client.model.ModelObject) tempkey == null ) {
+		    if( tempkey == null ) {
 		      	temp.setUid( "AAAAAAAAAAAAAA" );
 		    }
 		    else {
@@ -359,10 +359,10 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 		for (int ii = 0; ii < in.size(); ii++) {
 
 			com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.FileTicketMap mapItem = (com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.FileTicketMap) in.get( ii );
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject localValue = (com.teamcenter.schemas.soa._2006_03.base.ModelObject) mapItem.getKey();
+			com.teamcenter.schemas.soa._2006_03.base.ModelObject localValue = mapItem.getKey();
 			com.teamcenter.soa.client.model.ModelObject localkey =  modelManager.loadObjectData(localValue);
 			java.lang.String localvalue = mapItem.getValue();
-			out.put( localkey,  ((java.lang.String) localvalue) );
+			out.put( localkey, localvalue );
 		}
 		return out;
 	}
@@ -415,7 +415,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 			for( int yy = 0; yy  < localvalue.size(); yy++ ) {
 				localchildrenMap[yy] =  modelManager.loadObjectData( localvalue.get(yy));
 			}
-			out.put( ((java.lang.String) localkey), (com.teamcenter.soa.client.model.ModelObject[]) localchildrenMap );
+			out.put( localkey, localchildrenMap );
 		}
 		return out;
 	}
@@ -464,7 +464,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
    			// emptied. The test is case-sensitive, so "TRUE" also empties it. This runs only after
    			// toLocal has built the response, so the returned objects are resolved before the
    			// cache is cleared.
-   			if( !((String)localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")).equals("true") )
+   			if( !localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
             {
                localConnection.getClientDataModel().removeAllObjects();
             }
@@ -523,7 +523,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 
    			// Same cache rule as getSharedCommonClientFiles: any option value other than exactly
    			// "true" empties the client data model, after the response is built.
-   			if( !((String)localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")).equals("true") )
+   			if( !localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
             {
                localConnection.getClientDataModel().removeAllObjects();
             }
@@ -589,7 +589,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 	      java.util.List<com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.StylesheetPerPageOutput> outputsTemp = (java.util.List<com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.StylesheetPerPageOutput>) temp;
       	out.outputs = new  com.teamcenter.services.internal.strong.core._2017_05.PresentationManagement.StylesheetPerPageOutput[ outputsTemp.size()];
       	for (int ii = 0; ii < outputsTemp.size(); ii++) {
-	      out.outputs[ii] = toLocal( (com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.StylesheetPerPageOutput) outputsTemp.get(ii), modelManager);
+	      out.outputs[ii] = toLocal( outputsTemp.get(ii), modelManager);
 			}
 	return out;
 	}
@@ -716,7 +716,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
       	// Sized from the wire list, so an empty list gives a zero-length array.
       	out.visiblePages = new  java.lang.String[ visiblePagesTemp.size()];
       	for (int ii = 0; ii < visiblePagesTemp.size(); ii++) {
-	      out.visiblePages[ii] = new java.lang.String( (java.lang.String) visiblePagesTemp.get(ii)).toString();
+	      out.visiblePages[ii] = new java.lang.String( visiblePagesTemp.get(ii)).toString();
 
 	}
 	return out;
@@ -738,7 +738,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject temp = null;
 		    temp = base_Factory.createModelObject();
 		    // A null key gets the placeholder UID, as in toWireFileTicketMap.
-		    if( (com.teamcenter.soa.client.model.ModelObject) tempkey == null ) {
+		    if( tempkey == null ) {
 		      	temp.setUid( "AAAAAAAAAAAAAA" );
 		    }
 		    else {
@@ -762,10 +762,10 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 		for (int ii = 0; ii < in.size(); ii++) {
 
 			com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.FileTicketMap2 mapItem = (com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.FileTicketMap2) in.get( ii );
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject localValue = (com.teamcenter.schemas.soa._2006_03.base.ModelObject) mapItem.getKey();
+			com.teamcenter.schemas.soa._2006_03.base.ModelObject localValue = mapItem.getKey();
 			com.teamcenter.soa.client.model.ModelObject localkey =  modelManager.loadObjectData(localValue);
 			java.lang.String localvalue = mapItem.getValue();
-			out.put( localkey,  ((java.lang.String) localvalue) );
+			out.put( localkey, localvalue );
 		}
 		return out;
 	}
@@ -816,7 +816,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 			for( int yy = 0; yy  < localvalue.size(); yy++ ) {
 				localchildrenMap[yy] =  modelManager.loadObjectData( localvalue.get(yy));
 			}
-			out.put( ((java.lang.String) localkey), (com.teamcenter.soa.client.model.ModelObject[]) localchildrenMap );
+			out.put( localkey, localchildrenMap );
 		}
 		return out;
 	}
@@ -861,7 +861,7 @@ PRESENTATIONMANAGEMENT_201705_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201705_CONTEX
 
    			// Same cache rule: any option value other than exactly "true" empties the client data
    			// model once the response has been converted.
-   			if( !((String)localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")).equals("true") )
+   			if( !localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
             {
                localConnection.getClientDataModel().removeAllObjects();
             }

@@ -94,7 +94,7 @@ public class TypeRestBindingStub extends TypeService
             _local.treeRootNodes = new Type.TypeHierarchicalTreeNode [restTY_treeRootNodes.size() ];
             for ( int _i2 = 0;  _i2 < restTY_treeRootNodes.size(); _i2++ )
             {
-                _local.treeRootNodes[_i2] =  (Type.TypeHierarchicalTreeNode)toLocal( (com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode) restTY_treeRootNodes.get(_i2), modelMgr );
+                _local.treeRootNodes[_i2] =  toLocal( (com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode) restTY_treeRootNodes.get(_i2), modelMgr );
             }
         }
         return _local;
@@ -118,7 +118,7 @@ public class TypeRestBindingStub extends TypeService
             // this field.
             java.util.List restTY_subTypes= _data.getSubTypes();
             for (int _i3 =0; _i3 < localData.subTypes.length ; _i3++)
-                restTY_subTypes.add(  (com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode )toWire( (Type.TypeHierarchicalTreeNode) localData.subTypes[_i3] ) );
+                restTY_subTypes.add(  toWire( localData.subTypes[_i3] ) );
         }
         return  _data;
     }
@@ -139,7 +139,7 @@ public class TypeRestBindingStub extends TypeService
             _local.subTypes = new Type.TypeHierarchicalTreeNode [restTY_subTypes.size() ];
             for ( int _i4 = 0;  _i4 < restTY_subTypes.size(); _i4++ )
             {
-                _local.subTypes[_i4] =  (Type.TypeHierarchicalTreeNode)toLocal( (com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode) restTY_subTypes.get(_i4), modelMgr );
+                _local.subTypes[_i4] =  toLocal( (com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode) restTY_subTypes.get(_i4), modelMgr );
             }
         }
         return _local;
@@ -161,7 +161,7 @@ public class TypeRestBindingStub extends TypeService
             com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchicalTreesInput  restTY_input = Type_201711Factory.createGetSubTypeHierarchicalTreesInput();
             java.util.List _restTY_input= restTY_input.getGivenTypes();
             for (int _i1 =0; _i1 < input.length ; _i1++)
-                _restTY_input.add(  (com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchicalTreeInput )toWire( (Type.GetSubTypeHierarchicalTreeInput) input[_i1] ) );
+                _restTY_input.add(  toWire( input[_i1] ) );
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.TypeRestBindingStub.getSubTypeHierarchicalTrees.localToWire" );
 
             // The same context path is passed for both the request and the response.
