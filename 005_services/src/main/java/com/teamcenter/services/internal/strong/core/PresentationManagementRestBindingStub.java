@@ -128,7 +128,6 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 	public static com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.GetStylesheetPref toWire(
 			PresentationManagement.GetStylesheetPref in  )
 	{
-			Object temp = null;
 	      com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.GetStylesheetPref  out
 	      			= PresentationManagement_201305Factory.createGetStylesheetPref();
 
@@ -174,7 +173,6 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 	public static com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.StylesheetInputData toWire(
 			PresentationManagement.StylesheetInputData in  )
 	{
-			Object temp = null;
 	      com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.StylesheetInputData  out
 	      			= PresentationManagement_201305Factory.createStylesheetInputData();
 
@@ -547,7 +545,6 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 	public static com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.GetStylesheetPerPagePref toWire(
 			com.teamcenter.services.internal.strong.core._2017_05.PresentationManagement.GetStylesheetPerPagePref in  )
 	{
-			Object temp = null;
 	      com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.GetStylesheetPerPagePref  out
 	      			= PresentationManagement_201705Factory.createGetStylesheetPerPagePref();
 
@@ -600,7 +597,6 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 	public static com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.StylesheetPerPageInputData toWire(
 			com.teamcenter.services.internal.strong.core._2017_05.PresentationManagement.StylesheetPerPageInputData in  )
 	{
-			Object temp = null;
 	      com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.StylesheetPerPageInputData  out
 	      			= PresentationManagement_201705Factory.createStylesheetPerPageInputData();
 

@@ -50,7 +50,6 @@ public class TypeRestBindingStub extends TypeService
      */
     public  static  com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchicalTreeInput  toWire(  Type.GetSubTypeHierarchicalTreeInput  localData )
     {
-        com.teamcenter.schemas.soa._2006_03.base.ObjectFactory base_Factory = null;
         //Create the top level object
         com.teamcenter.schemas.internal.core._2017_11.type.GetSubTypeHierarchicalTreeInput  _data = Type_201711Factory.createGetSubTypeHierarchicalTreeInput();
         {
@@ -106,7 +105,6 @@ public class TypeRestBindingStub extends TypeService
      */
     public  static  com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode  toWire(  Type.TypeHierarchicalTreeNode  localData )
     {
-        com.teamcenter.schemas.soa._2006_03.base.ObjectFactory base_Factory = null;
         //Create the top level object
         com.teamcenter.schemas.internal.core._2017_11.type.TypeHierarchicalTreeNode  _data = Type_201711Factory.createTypeHierarchicalTreeNode();
         {
@@ -151,7 +149,6 @@ public class TypeRestBindingStub extends TypeService
     {
         try
         {
-            com.teamcenter.schemas.soa._2006_03.base.ObjectFactory base_Factory = null;
             // Paired with popRequestId in the finally block, so the request id is popped even when
             // invoke2 or the conversion throws.
             restSender.pushRequestId();
