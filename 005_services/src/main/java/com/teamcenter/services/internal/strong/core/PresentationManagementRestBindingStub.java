@@ -180,17 +180,17 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 
 	      out.setBoName( in.boName);
 
-	      com.teamcenter.schemas.soa._2006_03.base.ModelObject temp2 = null;
-	      temp2 = base_Factory.createModelObject();
+	      com.teamcenter.schemas.soa._2006_03.base.ModelObject boReferenceTemp = null;
+	      boReferenceTemp = base_Factory.createModelObject();
 	      // A null boReference is still sent, as a reference with the fixed placeholder UID, so
 	      // the wire object always has a boReference. Only the UID crosses the wire.
 	      if( in.boReference == null ) {
-	      	temp2.setUid( "AAAAAAAAAAAAAA" );
+	      	boReferenceTemp.setUid( "AAAAAAAAAAAAAA" );
 	       }
 	      	else {
-	      		temp2.setUid( in.boReference.getUid() );
+	      		boReferenceTemp.setUid( in.boReference.getUid() );
 	      	}
-	      	out.setBoReference( temp2 );
+	      	out.setBoReference( boReferenceTemp );
 
 	      out.setStylesheetType( in.stylesheetType);
 
@@ -357,8 +357,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 		for (int ii = 0; ii < in.size(); ii++) {
 
 			com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.FileTicketMap mapItem = (com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.FileTicketMap) in.get( ii );
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject localValue = mapItem.getKey();
-			com.teamcenter.soa.client.model.ModelObject localkey =  modelManager.loadObjectData(localValue);
+			com.teamcenter.soa.client.model.ModelObject localkey =  modelManager.loadObjectData(mapItem.getKey());
 			java.lang.String localvalue = mapItem.getValue();
 			out.put( localkey, localvalue );
 		}
@@ -383,12 +382,12 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject temp = null;
 
-			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> temp2 = mapItem.getValue();
+			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> valueTemp = mapItem.getValue();
 			for( int yy = 0; yy < ((com.teamcenter.soa.client.model.ModelObject[]) tempvalue).length; yy++ ) {
 				temp = base_Factory.createModelObject();
 				temp.setUid( ((com.teamcenter.soa.client.model.ModelObject[])  tempvalue )[yy].getUid() );
 
-				temp2.add( temp );
+				valueTemp.add( temp );
 			}
 
 
@@ -604,17 +603,17 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 
 	      out.setBoName( in.boName);
 
-	      com.teamcenter.schemas.soa._2006_03.base.ModelObject temp2 = null;
-	      temp2 = base_Factory.createModelObject();
+	      com.teamcenter.schemas.soa._2006_03.base.ModelObject boReferenceTemp = null;
+	      boReferenceTemp = base_Factory.createModelObject();
 	      // Same null handling as the 2013_05 input: the placeholder UID stands in for a missing
 	      // boReference.
 	      if( in.boReference == null ) {
-	      	temp2.setUid( "AAAAAAAAAAAAAA" );
+	      	boReferenceTemp.setUid( "AAAAAAAAAAAAAA" );
 	       }
 	      	else {
-	      		temp2.setUid( in.boReference.getUid() );
+	      		boReferenceTemp.setUid( in.boReference.getUid() );
 	      	}
-	      	out.setBoReference( temp2 );
+	      	out.setBoReference( boReferenceTemp );
 
 	      out.setStylesheetType( in.stylesheetType);
 
@@ -758,8 +757,7 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 		for (int ii = 0; ii < in.size(); ii++) {
 
 			com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.FileTicketMap2 mapItem = (com.teamcenter.schemas.internal.core._2017_05.presentationmanagement.FileTicketMap2) in.get( ii );
-			com.teamcenter.schemas.soa._2006_03.base.ModelObject localValue = mapItem.getKey();
-			com.teamcenter.soa.client.model.ModelObject localkey =  modelManager.loadObjectData(localValue);
+			com.teamcenter.soa.client.model.ModelObject localkey =  modelManager.loadObjectData(mapItem.getKey());
 			java.lang.String localvalue = mapItem.getValue();
 			out.put( localkey, localvalue );
 		}
@@ -782,12 +780,12 @@ PRESENTATIONMANAGEMENT_201305_CONTEXT_PATH, PRESENTATIONMANAGEMENT_201305_CONTEX
 
 			com.teamcenter.schemas.soa._2006_03.base.ModelObject temp = null;
 
-			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> temp2 = mapItem.getValue();
+			java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> valueTemp = mapItem.getValue();
 			for( int yy = 0; yy < ((com.teamcenter.soa.client.model.ModelObject[]) tempvalue).length; yy++ ) {
 				temp = base_Factory.createModelObject();
 				temp.setUid( ((com.teamcenter.soa.client.model.ModelObject[])  tempvalue )[yy].getUid() );
 
-				temp2.add( temp );
+				valueTemp.add( temp );
 			}
 
 
