@@ -244,9 +244,8 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
            Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.assignOrRemoveObjects.wireToLocal");
            // The cast assumes this operation's reply is ServiceData alone; any other reply object
            // throws ClassCastException here.
-           com.teamcenter.schemas.soa._2006_03.base.ServiceData wireServiceData =
-                     (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireresponse;
-           ServiceData localServiceData = modelManager.loadServiceData(wireServiceData);
+           ServiceData localServiceData = modelManager.loadServiceData(
+                     (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireresponse);
                     
            // The Populate Model is cleared of all objects if OPT_CACHE_MODEL_OBJECTS is
            // not true
@@ -2279,9 +2278,8 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
            // Convert the ServiceData from the response 
            Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.assignOrRemoveObjectsFromProjects.wireToLocal");
            // The cast assumes the 2017-05 port replies with ServiceData alone for this operation.
-           com.teamcenter.schemas.soa._2006_03.base.ServiceData wireServiceData =
-                     (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireresponse;
-           ServiceData localServiceData = modelManager.loadServiceData(wireServiceData);
+           ServiceData localServiceData = modelManager.loadServiceData(
+                     (com.teamcenter.schemas.soa._2006_03.base.ServiceData)wireresponse);
                     
            // The Populate Model is cleared of all objects if OPT_CACHE_MODEL_OBJECTS is
            // not true

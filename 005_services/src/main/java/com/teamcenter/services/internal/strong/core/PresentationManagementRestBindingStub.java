@@ -308,8 +308,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 			com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.DatasetInfoMap mapItem = (com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.DatasetInfoMap) in.get( ii );
 			java.lang.String localkey = mapItem.getKey();
 			com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.DatasetInfo localvalue =  mapItem.getValue();
-			PresentationManagement.DatasetInfo localdatasetInfoMap = toLocal( localvalue, modelManager );
-			out.put( localkey, localdatasetInfoMap );
+			out.put( localkey, toLocal( localvalue, modelManager ) );
 		}
 		return out;
 	}
@@ -439,8 +438,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
 
       		java.util.List<java.lang.String> prefNamesTemp = ((com.teamcenter.schemas.internal.core._2013_05.presentationmanagement.GetSharedCommonClientFilesInput) in).getPrefNames();
       		for (int ii = 0; ii < prefNames.length; ii++ ) {
-      			java.lang.String prefNamesLocal =  new java.lang.String( prefNames[ii] );
-       			prefNamesTemp.add( prefNamesLocal );
+       			prefNamesTemp.add( new java.lang.String( prefNames[ii] ) );
       		}
       Monitor.markEnd("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getSharedCommonClientFiles.localToWire");
 
